@@ -1,0 +1,16 @@
+package app.ui.props
+
+class LazyFunctionInvoker(private val delegated: Lazy<Any>, private val caseIndex: Int) : suspend (Array<Any?>) -> Any? {
+
+  override suspend operator fun invoke(arguments: Array<Any?>): Any? {
+    // Empty arguments pass Unit. Case 11 needs at least two elements, otherwise destructuring
+    // throws.
+    val argument = if (arguments.isEmpty()) Unit else arguments[0]
+    if(caseIndex == 11) {
+      val (ag0, ag1) = arguments
+      return ((delegated.value as suspend (Any?, Any?) -> Any?)(ag0, ag1));
+    } else {
+      return ((delegated.value as suspend (Any?) -> Any?)(argument));
+    }
+  }
+}
