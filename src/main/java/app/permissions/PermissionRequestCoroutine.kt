@@ -12,7 +12,7 @@ import location.LocationHelper
  * Returns null without starting an update when location is unavailable; otherwise suspends until
  * LocationResultCallback resumes the continuation, which must happen exactly once.
  */
-suspend fun PermissionModule.requestLocation() = if (LocationHelper.isUnavailable(mContext)) {
+suspend fun PermissionModule.requestLocation(): android.location.Location? = if (LocationHelper.isUnavailable(mContext)) {
   null
 } else {
   suspendCoroutine { continuation ->

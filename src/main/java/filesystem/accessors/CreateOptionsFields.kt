@@ -47,7 +47,7 @@ object CreateOptionsFields : FieldAccessor {
    * No unchecked suppression is needed since every cast is to Boolean. Null or a non-Boolean value
    * throws before assignment, leaving the flag unchanged.
    */
-  override fun setProperty(objectWrapper: Any?, index: Int, value: Any?) {
+  override fun setProperty(objectWrapper: Any, index: Int, value: Any?) {
     when (index) {
       0 -> (objectWrapper as CreateOptions).intermediates = (value as Boolean)
       1 -> (objectWrapper as CreateOptions).overwrite = (value as Boolean)

@@ -71,7 +71,7 @@ object DirectoryInfoFields : FieldAccessor {
    * elements is stored and fails later when an element is used as a String.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setProperty(objectWrapper: Any?, index: Int, value: Any?) {
+  override fun setProperty(objectWrapper: Any, index: Int, value: Any?) {
     when (index) {
       // Passing null for exists fails the cast; the other six properties accept null.
       0 -> (objectWrapper as DirectoryInfo).exists = (value as Boolean)

@@ -54,7 +54,7 @@ object UploadTaskOptionsFields : FieldAccessor {
    * non-String keys or values show up later when read.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun setProperty(objectWrapper: Any?, index: Int, value: Any?) {
+  override fun setProperty(objectWrapper: Any, index: Int, value: Any?) {
     when (index) {
       0 -> (objectWrapper as UploadTaskOptions).headers = (value as Map<String, String>?)
       // httpMethod and uploadType are non-null, so passing null fails the cast instead of storing

@@ -47,7 +47,7 @@ object UploadTaskResultFields : FieldAccessor {
   )
 
   @Suppress("UNCHECKED_CAST")
-  override fun setProperty(objectWrapper: Any?, index: Int, value: Any?) {
+  override fun setProperty(objectWrapper: Any, index: Int, value: Any?) {
     when (index) {
       0 -> (objectWrapper as UploadTaskResult).body = (value as String)
       // status only accepts a boxed Int; a Long or Double value fails the cast even when it fits.

@@ -67,7 +67,7 @@ object WatchEventPayloadFields : FieldAccessor {
    * type, path, isDirectory and nativeEventFlags reject null through their casts. Only newPath and
    * newPathIsDirectory may be set to null.
    */
-  override fun setProperty(objectWrapper: Any?, index: Int, value: Any?) {
+  override fun setProperty(objectWrapper: Any, index: Int, value: Any?) {
     when (index) {
       0 -> (objectWrapper as WatchEventPayload).type = (value as WatchEventType)
       1 -> (objectWrapper as WatchEventPayload).path = (value as String)

@@ -17,14 +17,14 @@ import records.ModuleAnnotation
 internal object DeletingOptionsDescriptor : FieldAccessor {
   internal val descriptor = ClassDescriptor(
     DeletingOptions::class.java,
-    superTypes = arrayOf(Annotation(12, ModuleAnnotation::class.java)),
-    declaredProperties = arrayOf(
+    annotations = arrayOf(Annotation(12, ModuleAnnotation::class.java)),
+    properties = arrayOf(
       PropertyDescriptor(
         "idempotent",
-        visibilities = Visibility.PUBLIC,
-        fieldAccess = this,
+        visibility = Visibility.PUBLIC,
+        accessor = this,
         index = 0,
-        rawTypeDescriptor = TypeDescriptors.BOOLEAN,
+        type = TypeDescriptors.BOOLEAN,
         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
       ),
     ),

@@ -19,7 +19,7 @@ import module.ModuleAnnotation
  */
 object AssistChipColorsDescriptor : FieldAccessor {
   val descriptor = ClassDescriptor(
-    model = AssistChipColors::class.java,
+    clazz = AssistChipColors::class.java,
     annotations = arrayOf(
       Annotation(
         groupNumbers = 12,
@@ -30,7 +30,7 @@ object AssistChipColorsDescriptor : FieldAccessor {
       PropertyDescriptor(
         name = "containerColor",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = arrayOf(
+        annotations = arrayOf(
           Annotation(
             groupNumbers = 12,
             annotationClass = FieldAnnotation::class.java,
@@ -38,12 +38,12 @@ object AssistChipColorsDescriptor : FieldAccessor {
         ),
         type = TypeDescriptors.classType(Color::class.java, true, null),
         index = 0,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "labelColor",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = arrayOf(
+        annotations = arrayOf(
           Annotation(
             groupNumbers = 12,
             annotationClass = FieldAnnotation::class.java,
@@ -51,12 +51,12 @@ object AssistChipColorsDescriptor : FieldAccessor {
         ),
         type = TypeDescriptors.classType(Color::class.java, true, null),
         index = 1,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "leadingIconContentColor",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = arrayOf(
+        annotations = arrayOf(
           Annotation(
             groupNumbers = 12,
             annotationClass = FieldAnnotation::class.java,
@@ -64,12 +64,12 @@ object AssistChipColorsDescriptor : FieldAccessor {
         ),
         type = TypeDescriptors.classType(Color::class.java, true, null),
         index = 2,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "trailingIconContentColor",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = arrayOf(
+        annotations = arrayOf(
           Annotation(
             groupNumbers = 12,
             annotationClass = FieldAnnotation::class.java,
@@ -77,10 +77,10 @@ object AssistChipColorsDescriptor : FieldAccessor {
         ),
         type = TypeDescriptors.classType(Color::class.java, true, null),
         index = 3,
-        fieldAccessor = this,
+        accessor = this,
       ),
     ),
-    storedPropertyAttributes = AnnotationLists.defaultStoredPropertyAttributes,
+    attributes = AnnotationLists.defaultStoredPropertyAttributes,
   )
 
   /**
@@ -96,7 +96,7 @@ object AssistChipColorsDescriptor : FieldAccessor {
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-  override fun setProperty(obj: Any?, index: Int, value: Any?) {
+  override fun setProperty(obj: Any, index: Int, value: Any?) {
     when (index) {
       // Every setter accepts null, consistent with the true flag on each classType. A value that
       // is not a Color fails the cast with ClassCastException.

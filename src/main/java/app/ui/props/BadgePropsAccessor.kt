@@ -52,7 +52,7 @@ object BadgePropsAccessor : FieldAccessor {
     }
   }
 
-  override fun set(aInstance: Any?, aPosition: Int, aValue: Any?) {
+  override fun set(aInstance: Any, aPosition: Int, aValue: Any?) {
     val value = aValue
     when(aPosition) {
       // Both colors accept null, which clears the property. A value of any other type throws

@@ -17,7 +17,7 @@ import surface.SurfaceAnnotation
  * and set switch on, and any other index throws IndexOutOfBoundsException.
  */
 object BasicAlertDialogPropsDescriptor : FieldAccessor {
-    override val descriptor = ClassDescriptor(
+    val descriptor = ClassDescriptor(
         clazz = BasicAlertDialogProps::class.java,
         annotations = arrayOf(Annotation(12, SurfaceAnnotation::class.java)),
         properties = arrayOf(
@@ -26,7 +26,7 @@ object BasicAlertDialogPropsDescriptor : FieldAccessor {
                 visibility = Visibility.PUBLIC,
                 annotations = AnnotationLists.DEFAULT,
                 type = TypeDescriptors.typeOf(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesSchema.descriptor),
-                field = 0,
+                index = 0,
                 accessor = this
             ),
             PropertyDescriptor(
@@ -47,7 +47,7 @@ object BasicAlertDialogPropsDescriptor : FieldAccessor {
                         )
                     )
                 ),
-                field = 1,
+                index = 1,
                 accessor = this
             )
         ),
@@ -61,7 +61,7 @@ object BasicAlertDialogPropsDescriptor : FieldAccessor {
         )
     )
 
-    override operator fun get(field: Int, obj: Any): Any? {
+    override operator fun get(field: Int, obj: Any?): Any? {
         when (field) {
             0 -> return (obj as BasicAlertDialogProps).properties
             1 -> return (obj as BasicAlertDialogProps).modifiers

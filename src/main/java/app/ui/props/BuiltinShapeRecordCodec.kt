@@ -30,101 +30,101 @@ object BuiltinShapeRecordCodec : FieldAccessor {
       annotations =
         arrayOf(
           Annotation(
-            annotationType = 12,
-            value = ModuleAnnotation::class.java,
+            groupNumbers = 12,
+            annotationClass = ModuleAnnotation::class.java,
           ),
         ),
-      propertyDescriptors =
+      properties =
         arrayOf(
           PropertyDescriptor(
             name = "type",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor =
+            type =
               TypeDescriptors.of(
                 clazz = BuiltinShapeType::class.java,
                 isOptional = false,
                 extractedFields = null,
               ),
-            fieldId = 0,
-            setterAccessor = this,
+            index = 0,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "radius",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 1,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 1,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "topStart",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 2,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 2,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "topEnd",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 3,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 3,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "bottomStart",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 4,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 4,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "bottomEnd",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 5,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 5,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "name",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor =
+            type =
               TypeDescriptors.of(
                 clazz = MaterialShapeType::class.java,
                 isOptional = true,
                 extractedFields = null,
               ),
-            fieldId = 6,
-            setterAccessor = this,
+            index = 6,
+            accessor = this,
           ),
         ),
-      callbacks =
+      attributes =
         arrayOf(
           DescriptorCallback(9),
           DescriptorCallback(9),
@@ -141,7 +141,7 @@ object BuiltinShapeRecordCodec : FieldAccessor {
     )
 
   override fun setProperty(
-    instance: Any?,
+    instance: Any,
     fieldId: Int,
     value: Any?,
   ) {

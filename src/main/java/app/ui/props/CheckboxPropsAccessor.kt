@@ -33,7 +33,7 @@ class CheckboxPropsAccessor : FieldAccessor {
       arrayOf(
         PropertyDescriptor(
           name = "value",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.boolean,
           index = 0,
@@ -41,7 +41,7 @@ class CheckboxPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "enabled",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.boolean,
           index = 1,
@@ -49,7 +49,7 @@ class CheckboxPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "nativeClickable",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.boolean,
           index = 2,
@@ -57,7 +57,7 @@ class CheckboxPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "colors",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.classType(CheckboxColors::class.java, false, CheckboxColorsAccessor.descriptor),
           index = 3,
@@ -65,7 +65,7 @@ class CheckboxPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "modifiers",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.parameterizedType(
             List::class.java,

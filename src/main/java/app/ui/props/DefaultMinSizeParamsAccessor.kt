@@ -42,7 +42,7 @@ object DefaultMinSizeParamsAccessor : FieldAccessor {
     }
   }
 
-  override fun set(aInstance: Any?, aPosition: Int, aValue: Any?) {
+  override fun set(aInstance: Any, aPosition: Int, aValue: Any?) {
     val value = aValue
     when(aPosition) {
       // Null is accepted for either size. A Double or Int throws ClassCastException rather than

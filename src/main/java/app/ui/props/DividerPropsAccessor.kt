@@ -50,7 +50,7 @@ object DividerPropsAccessor : FieldAccessor {
     arrayOf(Attribute(9), Attribute(9), Attribute(9), Attribute(9), Attribute(9), Attribute(9), Attribute(9)),
   )
 
-  override fun get(index: Int, instance: Any): Any? {
+  override fun get(index: Int, instance: Any?): Any? {
     return when (index) {
       // instance must be a DividerProps, or the cast throws ClassCastException.
       0 -> (instance as DividerProps).thickness

@@ -43,7 +43,7 @@ object DockedSearchBarPropsAccessor : FieldAccessor {
     arrayOf(Attribute(9), Attribute(9), Attribute(9), Attribute(9), Attribute(9)),
   )
 
-  override fun get(index: Int, instance: Any): Any? {
+  override fun get(index: Int, instance: Any?): Any? {
     if (index != 0) throw IndexOutOfBoundsException(index.toString())
     return (instance as DockedSearchBarProps).modifiers
   }

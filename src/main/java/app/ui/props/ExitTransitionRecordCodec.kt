@@ -29,74 +29,74 @@ object ExitTransitionRecordCodec : FieldAccessor {
       annotations =
         arrayOf(
           Annotation(
-            annotationType = 12,
-            value = ModuleAnnotation::class.java,
+            groupNumbers = 12,
+            annotationClass = ModuleAnnotation::class.java,
           ),
         ),
-      propertyDescriptors =
+      properties =
         arrayOf(
           PropertyDescriptor(
             name = "type",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor =
+            type =
               TypeDescriptors.of(
                 clazz = ExitTransitionType::class.java,
                 isOptional = false,
                 extractedFields = null,
               ),
-            fieldId = 0,
-            setterAccessor = this,
+            index = 0,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "targetAlpha",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 1,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 1,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "targetOffsetX",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 2,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 2,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "targetOffsetY",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 3,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 3,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "targetScale",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 4,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 4,
+            accessor = this,
           ),
         ),
-      callbacks =
+      attributes =
         arrayOf(
           DescriptorCallback(9),
           DescriptorCallback(9),
@@ -111,7 +111,7 @@ object ExitTransitionRecordCodec : FieldAccessor {
     )
 
   override fun setProperty(
-    instance: Any?,
+    instance: Any,
     fieldId: Int,
     value: Any?,
   ) {

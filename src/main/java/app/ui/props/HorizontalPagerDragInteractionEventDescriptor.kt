@@ -31,7 +31,7 @@ object HorizontalPagerDragInteractionEventDescriptor : FieldAccessor {
         )
     )
 
-    override fun `get`(index: Int, receiver: Any): Any? = when (index) {
+    override fun `get`(index: Int, receiver: Any?): Any? = when (index) {
         0 -> (receiver as `HorizontalPagerDragInteractionEvent`).`kind`
         else -> throw IndexOutOfBoundsException(index.toString())
     }

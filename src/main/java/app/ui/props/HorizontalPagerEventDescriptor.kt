@@ -24,7 +24,7 @@ class HorizontalPagerEventDescriptor : FieldAccessor {
         }
     }
 
-    override fun set(target: Any?, index: Int, value: Any?) {
+    override fun set(target: Any, index: Int, value: Any?) {
         val obj = target as HorizontalPagerCurrentPageChangeEvent
         when (index) {
             // position takes a non-null Int. Null, or a boxed Long or Double such as 2.0, throws

@@ -18,7 +18,7 @@ import module.ModuleAnnotation
  */
 object HorizontalPagerPageScrollEventDescriptor : FieldAccessor {
   val descriptor = ClassDescriptor(
-    model = HorizontalPagerPageScrollEvent::class.java,
+    clazz = HorizontalPagerPageScrollEvent::class.java,
     annotations = arrayOf(
       Annotation(
         groupNumbers = 12,
@@ -29,7 +29,7 @@ object HorizontalPagerPageScrollEventDescriptor : FieldAccessor {
       PropertyDescriptor(
         name = "currentPage",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = arrayOf(
+        annotations = arrayOf(
           Annotation(
             groupNumbers = 12,
             annotationClass = FieldAnnotation::class.java,
@@ -37,12 +37,12 @@ object HorizontalPagerPageScrollEventDescriptor : FieldAccessor {
         ),
         type = TypeDescriptors.intType,
         index = 0,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "currentPageOffsetFraction",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = arrayOf(
+        annotations = arrayOf(
           Annotation(
             groupNumbers = 12,
             annotationClass = FieldAnnotation::class.java,
@@ -50,10 +50,10 @@ object HorizontalPagerPageScrollEventDescriptor : FieldAccessor {
         ),
         type = TypeDescriptors.floatType,
         index = 1,
-        fieldAccessor = this,
+        accessor = this,
       ),
     ),
-    storedPropertyAttributes = arrayOf(
+    attributes = arrayOf(
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
@@ -74,7 +74,7 @@ object HorizontalPagerPageScrollEventDescriptor : FieldAccessor {
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-  override fun setProperty(obj: Any?, index: Int, value: Any?) {
+  override fun setProperty(obj: Any, index: Int, value: Any?) {
     when (index) {
       // The cast is to a non-null Int, so a null or a number boxed as another type such as Long
       // fails here instead of being converted.

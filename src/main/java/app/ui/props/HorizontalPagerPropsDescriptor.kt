@@ -21,7 +21,7 @@ import surface.SurfaceAnnotation
  */
 object HorizontalPagerPropsDescriptor : FieldAccessor {
   val descriptor = ClassDescriptor(
-    model = HorizontalPagerProps::class.java,
+    clazz = HorizontalPagerProps::class.java,
     annotations = arrayOf(
       Annotation(
         groupNumbers = 12,
@@ -32,23 +32,23 @@ object HorizontalPagerPropsDescriptor : FieldAccessor {
       PropertyDescriptor(
         name = "initialPage",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.intType,
         index = 0,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "pageSpacing",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.floatType,
         index = 1,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "contentPadding",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.parameterizedType(
           Either::class.java,
           true,
@@ -62,48 +62,48 @@ object HorizontalPagerPropsDescriptor : FieldAccessor {
           ),
         ),
         index = 2,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "userScrollEnabled",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.booleanType,
         index = 3,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "reverseLayout",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.booleanType,
         index = 4,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "beyondViewportPageCount",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.intType,
         index = 5,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "onPageScrollSync",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.classType(
           WorkletCallback::class.java,
           true,
           null,
         ),
         index = 6,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.parameterizedType(
           List::class.java,
           false,
@@ -123,10 +123,10 @@ object HorizontalPagerPropsDescriptor : FieldAccessor {
           ),
         ),
         index = 7,
-        fieldAccessor = this,
+        accessor = this,
       ),
     ),
-    storedPropertyAttributes = arrayOf(
+    attributes = arrayOf(
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
@@ -163,7 +163,7 @@ object HorizontalPagerPropsDescriptor : FieldAccessor {
    * obj must be a HorizontalPagerProps. An index outside 0 to 7 throws IndexOutOfBoundsException
    * with the index as its message.
    */
-  override fun setProperty(obj: Any?, index: Int, value: Any?) {
+  override fun setProperty(obj: Any, index: Int, value: Any?) {
     when (index) {
       // initialPage, pageSpacing, userScrollEnabled, reverseLayout and beyondViewportPageCount are
       // non-null. A null fails the cast, and so does a number boxed as a different type, for

@@ -17,7 +17,7 @@ import module.ModuleAnnotation
  */
 object HorizontalPagerScrollInProgressChangeEventDescriptor : FieldAccessor {
   val descriptor = ClassDescriptor(
-    model = HorizontalPagerScrollInProgressChangeEvent::class.java,
+    clazz = HorizontalPagerScrollInProgressChangeEvent::class.java,
     annotations = arrayOf(
       Annotation(
         groupNumbers = 12,
@@ -28,7 +28,7 @@ object HorizontalPagerScrollInProgressChangeEventDescriptor : FieldAccessor {
       PropertyDescriptor(
         name = "isScrollInProgress",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = arrayOf(
+        annotations = arrayOf(
           Annotation(
             groupNumbers = 12,
             annotationClass = FieldAnnotation::class.java,
@@ -36,10 +36,10 @@ object HorizontalPagerScrollInProgressChangeEventDescriptor : FieldAccessor {
         ),
         type = TypeDescriptors.booleanType,
         index = 0,
-        fieldAccessor = this,
+        accessor = this,
       ),
     ),
-    storedPropertyAttributes = arrayOf(
+    attributes = arrayOf(
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
@@ -54,7 +54,7 @@ object HorizontalPagerScrollInProgressChangeEventDescriptor : FieldAccessor {
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-  override fun setProperty(obj: Any?, index: Int, value: Any?) {
+  override fun setProperty(obj: Any, index: Int, value: Any?) {
     when (index) {
       // isScrollInProgress is a non-null Boolean, so a null value fails the cast rather than
       // becoming false.

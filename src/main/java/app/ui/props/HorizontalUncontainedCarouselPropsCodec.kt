@@ -32,33 +32,33 @@ object HorizontalUncontainedCarouselPropsCodec : FieldAccessor {
       annotations =
         arrayOf(
           Annotation(
-            annotationType = 12,
-            value = SurfaceAnnotation::class.java,
+            groupNumbers = 12,
+            annotationClass = SurfaceAnnotation::class.java,
           ),
         ),
-      propertyDescriptors =
+      properties =
         arrayOf(
           PropertyDescriptor(
             name = "itemWidth",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor = TypeDescriptors.floatType,
-            fieldId = 0,
-            setterAccessor = this,
+            type = TypeDescriptors.floatType,
+            index = 0,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "itemSpacing",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor = TypeDescriptors.optionalFloatType,
-            fieldId = 1,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalFloatType,
+            index = 1,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "contentPadding",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor =
+            type =
               TypeDescriptors.generic(
                 clazz = Either::class.java,
                 isOptional = true,
@@ -72,35 +72,35 @@ object HorizontalUncontainedCarouselPropsCodec : FieldAccessor {
                     ),
                   ),
               ),
-            fieldId = 2,
-            setterAccessor = this,
+            index = 2,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "flingBehavior",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor =
+            type =
               TypeDescriptors.of(
                 clazz = FlingBehaviorType::class.java,
                 isOptional = true,
                 extractedFields = null,
               ),
-            fieldId = 3,
-            setterAccessor = this,
+            index = 3,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "userScrollEnabled",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor = TypeDescriptors.optionalBooleanType,
-            fieldId = 4,
-            setterAccessor = this,
+            type = TypeDescriptors.optionalBooleanType,
+            index = 4,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "modifiers",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor =
+            type =
               TypeDescriptors.generic(
                 clazz = List::class.java,
                 isOptional = false,
@@ -121,11 +121,11 @@ object HorizontalUncontainedCarouselPropsCodec : FieldAccessor {
                     ),
                   ),
               ),
-            fieldId = 5,
-            setterAccessor = this,
+            index = 5,
+            accessor = this,
           ),
         ),
-      callbacks =
+      attributes =
         arrayOf(
           DescriptorCallback(9),
           DescriptorCallback(9),
@@ -141,7 +141,7 @@ object HorizontalUncontainedCarouselPropsCodec : FieldAccessor {
     )
 
   override fun setProperty(
-    instance: Any?,
+    instance: Any,
     fieldId: Int,
     value: Any?,
   ) {

@@ -45,7 +45,7 @@ class LayoutPropsAccessor : FieldAccessor {
       arrayOf(
         PropertyDescriptor(
           name = "horizontalArrangement",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.parameterizedType(
             Either::class.java,
@@ -66,7 +66,7 @@ class LayoutPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "verticalArrangement",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.parameterizedType(
             Either::class.java,
@@ -87,7 +87,7 @@ class LayoutPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "horizontalAlignment",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.classType(HorizontalAlignment::class.java, true, null),
           index = 2,
@@ -95,7 +95,7 @@ class LayoutPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "verticalAlignment",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.classType(VerticalAlignment::class.java, true, null),
           index = 3,
@@ -103,7 +103,7 @@ class LayoutPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "contentAlignment",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.classType(ContentAlignment::class.java, true, null),
           index = 4,
@@ -111,7 +111,7 @@ class LayoutPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "floatingToolbarExitAlwaysScrollBehavior",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.classType(
             FloatingToolbarExitAlwaysScrollBehavior::class.java,
@@ -123,7 +123,7 @@ class LayoutPropsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "modifiers",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = AnnotationLists.empty,
           type = TypeDescriptors.parameterizedType(
             List::class.java,

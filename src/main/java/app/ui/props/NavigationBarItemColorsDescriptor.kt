@@ -38,7 +38,7 @@ class NavigationBarItemColorsDescriptor : FieldAccessor {
      * Every property is a nullable Color, so null is accepted and clears that color. A value of
      * any other type throws ClassCastException.
      */
-    override fun set(target: Any?, index: Int, value: Any?) {
+    override fun set(target: Any, index: Int, value: Any?) {
         val obj = target as NavigationBarItemColors
         when (index) {
             0 -> obj.selectedIconColor = value as Color?

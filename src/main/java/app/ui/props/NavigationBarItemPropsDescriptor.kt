@@ -42,7 +42,7 @@ object NavigationBarItemPropsDescriptor : FieldAccessor {
         )
     )
 
-    override fun `get`(index: Int, receiver: Any): Any? = when (index) {
+    override fun `get`(index: Int, receiver: Any?): Any? = when (index) {
         0 -> (receiver as `NavigationBarItemProps`).`selected`
         1 -> (receiver as `NavigationBarItemProps`).`enabled`
         2 -> (receiver as `NavigationBarItemProps`).`alwaysShowLabel`

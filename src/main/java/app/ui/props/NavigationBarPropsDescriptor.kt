@@ -19,7 +19,7 @@ import surface.SurfaceAnnotation
  */
 object NavigationBarPropsDescriptor : FieldAccessor {
   val descriptor = ClassDescriptor(
-    model = NavigationBarProps::class.java,
+    clazz = NavigationBarProps::class.java,
     annotations = arrayOf(
       Annotation(
         groupNumbers = 12,
@@ -30,31 +30,31 @@ object NavigationBarPropsDescriptor : FieldAccessor {
       PropertyDescriptor(
         name = "containerColor",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.classType(Color::class.java, true, null),
         index = 0,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "contentColor",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.classType(Color::class.java, true, null),
         index = 1,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "tonalElevation",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.nullableFloatType,
         index = 2,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.parameterizedType(
           List::class.java,
           false,
@@ -74,10 +74,10 @@ object NavigationBarPropsDescriptor : FieldAccessor {
           ),
         ),
         index = 3,
-        fieldAccessor = this,
+        accessor = this,
       ),
     ),
-    storedPropertyAttributes = arrayOf(
+    attributes = arrayOf(
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
@@ -105,7 +105,7 @@ object NavigationBarPropsDescriptor : FieldAccessor {
    * The modifiers cast is unchecked beyond List: erasure hides the Map<String, Any?> element type,
    * so wrong elements are only caught where they are later read. A null value fails this cast.
    */
-  override fun setProperty(obj: Any?, index: Int, value: Any?) {
+  override fun setProperty(obj: Any, index: Int, value: Any?) {
     when (index) {
       // Both colours and tonalElevation accept null. This lines up with the true flag passed to
       // classType and with nullableFloatType in the descriptor, so change both sides together.

@@ -18,9 +18,9 @@ object OutlinedCardPropsAccessor : FieldAccessor {
   val descriptor: ClassDescriptor
 
   init {
-    val colorsType = TypeDescriptors.of(CardColors::class.java, false, CardColorsFactory.descriptor)
+    val colorsType = TypeDescriptors.of(CardColors::class.java, false, CardColorsAccessor.descriptor)
     val elevationType = TypeDescriptors.floatType
-    val borderType = TypeDescriptors.of(CardBorder::class.java, true, CardBorderFactory.descriptor)
+    val borderType = TypeDescriptors.of(CardBorder::class.java, true, CardBorderAccessor.descriptor)
     val anyType = TypeDescriptors.of(Any::class.java, true, null)
     val modifiersType = TypeDescriptors.collectionOf(
       MutableList::class.java, false, listOf(TypeDescriptors.collectionOf(
@@ -54,7 +54,7 @@ object OutlinedCardPropsAccessor : FieldAccessor {
     }
   }
 
-  override fun set(aInstance: Any?, aPosition: Int, aValue: Any?) {
+  override fun set(aInstance: Any, aPosition: Int, aValue: Any?) {
     val value = aValue
     when(aPosition) {
       // colors is cast to a non-null type, so null throws here, while elevation and border accept

@@ -34,7 +34,7 @@ object PaddingAllParamsAccessor : FieldAccessor {
     }
   }
 
-  override fun set(aInstance: Any?, aPosition: Int, aValue: Any?) {
+  override fun set(aInstance: Any, aPosition: Int, aValue: Any?) {
     val value = aValue
     when(aPosition) {
       // The cast is to non-null Int, so null throws. A Long or Double is not converted and also

@@ -32,7 +32,7 @@ object PaddingParamsAccessor : FieldAccessor {
   /**
    * Returns the Int boxed. Any index outside 0..3 throws IndexOutOfBoundsException.
    */
-  override fun get(index: Int, instance: Any): Any? {
+  override fun get(index: Int, instance: Any?): Any? {
     return when (index) {
       0 -> (instance as PaddingParams).start
       1 -> (instance as PaddingParams).top

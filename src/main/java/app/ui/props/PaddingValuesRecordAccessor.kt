@@ -33,7 +33,7 @@ object PaddingValuesRecordAccessor : FieldAccessor {
    * An index outside 0..3 throws IndexOutOfBoundsException, and an instance of another class
    * throws ClassCastException.
    */
-  override fun get(index: Int, instance: Any): Any? {
+  override fun get(index: Int, instance: Any?): Any? {
     return when (index) {
       0 -> (instance as PaddingValuesRecord).start
       1 -> (instance as PaddingValuesRecord).top

@@ -66,7 +66,7 @@ object PlainTooltipViewPropsAccessor : FieldAccessor {
   /**
    * Returns the MutableState holder itself, not the value inside it.
    */
-  override fun get(index: Int, instance: Any): Any? {
+  override fun get(index: Int, instance: Any?): Any? {
     return when (index) {
       0 -> (instance as PlainTooltipViewProps).containerColor
       1 -> (instance as PlainTooltipViewProps).contentColor

@@ -29,52 +29,52 @@ object PullToRefreshIndicatorPropsCodec : FieldAccessor {
       annotations =
         arrayOf(
           Annotation(
-            annotationType = 12,
-            value = ModuleAnnotation::class.java,
+            groupNumbers = 12,
+            annotationClass = ModuleAnnotation::class.java,
           ),
         ),
-      propertyDescriptors =
+      properties =
         arrayOf(
           PropertyDescriptor(
             name = "color",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor =
+            type =
               TypeDescriptors.of(
                 clazz = Color::class.java,
                 isOptional = true,
                 extractedFields = null,
               ),
-            fieldId = 0,
-            setterAccessor = this,
+            index = 0,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "containerColor",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor =
+            type =
               TypeDescriptors.of(
                 clazz = Color::class.java,
                 isOptional = true,
                 extractedFields = null,
               ),
-            fieldId = 1,
-            setterAccessor = this,
+            index = 1,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "modifiers",
             visibility = Visibility.PUBLIC,
             annotations =
               arrayOf(
-                Annotation(annotationType = 12, value = FieldAnnotation::class.java),
+                Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java),
               ),
-            typeDescriptor =
+            type =
               TypeDescriptors.generic(
                 clazz = List::class.java,
                 isOptional = false,
@@ -95,11 +95,11 @@ object PullToRefreshIndicatorPropsCodec : FieldAccessor {
                     ),
                   ),
               ),
-            fieldId = 2,
-            setterAccessor = this,
+            index = 2,
+            accessor = this,
           ),
         ),
-      callbacks =
+      attributes =
         arrayOf(
           DescriptorCallback(9),
           DescriptorCallback(9),
@@ -112,7 +112,7 @@ object PullToRefreshIndicatorPropsCodec : FieldAccessor {
     )
 
   override fun setProperty(
-    instance: Any?,
+    instance: Any,
     fieldId: Int,
     value: Any?,
   ) {

@@ -37,7 +37,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
       arrayOf(
         PropertyDescriptor(
           name = "activeBorderColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 0,
@@ -45,7 +45,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "activeContentColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 1,
@@ -53,7 +53,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "inactiveBorderColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 2,
@@ -61,7 +61,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "inactiveContentColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 3,
@@ -69,7 +69,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "disabledActiveBorderColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 4,
@@ -77,7 +77,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "disabledActiveContentColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 5,
@@ -85,7 +85,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "disabledInactiveBorderColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 6,
@@ -93,7 +93,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "disabledInactiveContentColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 7,
@@ -101,7 +101,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "activeContainerColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 8,
@@ -109,7 +109,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "inactiveContainerColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 9,
@@ -117,7 +117,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "disabledActiveContainerColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 10,
@@ -125,7 +125,7 @@ class SegmentedButtonColorsAccessor : FieldAccessor {
         ),
         PropertyDescriptor(
           name = "disabledInactiveContainerColor",
-          privacy = Visibility.PUBLIC,
+          visibility = Visibility.PUBLIC,
           annotations = arrayOf<() -> Annotation>({ FieldAnnotation() }),
           type = TypeDescriptors.classType(Color::class.java, true, null),
           index = 11,

@@ -30,7 +30,7 @@ public class SliderColorsDescriptor : FieldAccessor {
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setProperty(receiver: Any?, index: Int, value: Any?) {
+  override fun setProperty(receiver: Any, index: Int, value: Any?) {
     when (index) {
       // Each value is cast to Color?, so null clears a color, while a value of any other type
       // throws ClassCastException before anything is assigned.
@@ -130,7 +130,7 @@ public class SliderColorsDescriptor : FieldAccessor {
               accessor = accessor,
           ),
         ),
-        attrs = AnnotationLists.defaultAttributes,
+        attributes = AnnotationLists.defaultAttributes,
     )
   }
 }

@@ -33,7 +33,7 @@ public class SliderPropsDescriptor : FieldAccessor {
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setProperty(receiver: Any?, index: Int, value: Any?) {
+  override fun setProperty(receiver: Any, index: Int, value: Any?) {
     when (index) {
       // value, min and max are cast to non-null Float, so passing null fails instead of clearing
       // them. lowerLimit and upperLimit accept null.
@@ -152,7 +152,7 @@ public class SliderPropsDescriptor : FieldAccessor {
               accessor = accessor,
           ),
         ),
-        attrs = arrayOf(
+        attributes = arrayOf(
           Attribute(9),
           Attribute(9),
           Attribute(9),

@@ -46,7 +46,7 @@ class SurfacePropsDescriptor : FieldAccessor {
      * Each branch casts the value to the property's declared type. A value of the wrong type
      * throws ClassCastException and leaves the target unchanged.
      */
-    override fun set(target: Any?, index: Int, value: Any?) {
+    override fun set(target: Any, index: Int, value: Any?) {
         val obj = target as SurfaceProps
         // The modifiers cast is unchecked: only the List itself is tested at runtime. Elements
         // with other key or value types pass here and fail later, wherever they are used as

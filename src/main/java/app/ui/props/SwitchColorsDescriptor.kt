@@ -74,7 +74,7 @@ object SwitchColorsDescriptor : FieldAccessor {
      * receiver that is not a SwitchColors fails the cast with ClassCastException. A slot outside
      * 0..15 throws IndexOutOfBoundsException, with the index as its message.
      */
-    override fun `get`(index: Int, receiver: Any): Any? = when (index) {
+    override fun `get`(index: Int, receiver: Any?): Any? = when (index) {
         0 -> (receiver as `SwitchColors`).`checkedThumbColor`
         1 -> (receiver as `SwitchColors`).`checkedTrackColor`
         2 -> (receiver as `SwitchColors`).`checkedBorderColor`

@@ -40,7 +40,7 @@ object SwitchPropsDescriptor : FieldAccessor {
         )
     )
 
-    override fun `get`(index: Int, receiver: Any): Any? = when (index) {
+    override fun `get`(index: Int, receiver: Any?): Any? = when (index) {
         0 -> (receiver as `SwitchProps`).`value`
         1 -> (receiver as `SwitchProps`).`enabled`
         2 -> (receiver as `SwitchProps`).`colors`

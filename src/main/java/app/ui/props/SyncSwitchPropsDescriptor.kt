@@ -19,7 +19,7 @@ import surface.SurfaceAnnotation
  */
 object SyncSwitchPropsDescriptor : FieldAccessor {
   val descriptor = ClassDescriptor(
-    model = SyncSwitchProps::class.java,
+    clazz = SyncSwitchProps::class.java,
     annotations = arrayOf(
       Annotation(
         groupNumbers = 12,
@@ -30,39 +30,39 @@ object SyncSwitchPropsDescriptor : FieldAccessor {
       PropertyDescriptor(
         name = "isOn",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.classType(
           ObservableState::class.java,
           true,
           null,
         ),
         index = 0,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "onCheckedChangeSync",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.classType(
           WorkletCallback::class.java,
           true,
           null,
         ),
         index = 1,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "enabled",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.booleanType,
         index = 2,
-        fieldAccessor = this,
+        accessor = this,
       ),
       PropertyDescriptor(
         name = "modifiers",
         visibility = Visibility.PUBLIC,
-        fieldAnnotations = AnnotationLists.defaultFieldAnnotations,
+        annotations = AnnotationLists.defaultFieldAnnotations,
         type = TypeDescriptors.parameterizedType(
           List::class.java,
           false,
@@ -82,10 +82,10 @@ object SyncSwitchPropsDescriptor : FieldAccessor {
           ),
         ),
         index = 3,
-        fieldAccessor = this,
+        accessor = this,
       ),
     ),
-    storedPropertyAttributes = arrayOf(
+    attributes = arrayOf(
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
       StoredPropertyAttribute(9),
@@ -110,7 +110,7 @@ object SyncSwitchPropsDescriptor : FieldAccessor {
       else -> throw IndexOutOfBoundsException(index.toString())
     }
 
-  override fun setProperty(obj: Any?, index: Int, value: Any?) {
+  override fun setProperty(obj: Any, index: Int, value: Any?) {
     when (index) {
       // isOn and onCheckedChangeSync accept null, matching the true flag given to classType.
       // enabled is a non-null Boolean, so a null there fails the cast rather than defaulting to

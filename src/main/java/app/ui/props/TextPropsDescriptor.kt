@@ -33,7 +33,7 @@ object TextPropsDescriptor : FieldAccessor {
      * boolean in typeOf and collectionOf matches whether set accepts null: spans is a nullable
      * list of non-null records, and modifiers is never null.
      */
-    override val descriptor = ClassDescriptor(
+    val descriptor = ClassDescriptor(
         clazz = TextProps::class.java,
         annotations = arrayOf(Annotation(12, SurfaceAnnotation::class.java)),
         properties = arrayOf(
@@ -42,7 +42,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.STRING,
-            field = 0,
+            index = 0,
             accessor = this
         ),
 
@@ -62,7 +62,7 @@ object TextPropsDescriptor : FieldAccessor {
                 visibility = Visibility.PUBLIC,
                 annotations = AnnotationLists.DEFAULT,
                 type = TypeDescriptors.collectionOf(List::class.java, true, listOf(TypeDescriptors.typeOf(TextSpanRecord::class.java, false, TextSpanDescriptor.descriptor))),
-                field = 1,
+                index = 1,
                 accessor = this
             ),
 
@@ -75,7 +75,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(Color::class.java, true, null),
-            field = 2,
+            index = 2,
             accessor = this
         ),
 
@@ -86,7 +86,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(TypographyStyle::class.java, true, null),
-            field = 3,
+            index = 3,
             accessor = this
         ),
 
@@ -96,7 +96,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.FLOAT,
-            field = 4,
+            index = 4,
             accessor = this
         ),
 
@@ -105,7 +105,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(TextFontWeight::class.java, true, null),
-            field = 5,
+            index = 5,
             accessor = this
         ),
 
@@ -114,7 +114,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(TextFontStyle::class.java, true, null),
-            field = 6,
+            index = 6,
             accessor = this
         ),
 
@@ -124,7 +124,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.NULLABLE_STRING,
-            field = 7,
+            index = 7,
             accessor = this
         ),
 
@@ -134,7 +134,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(TextAlignType::class.java, true, null),
-            field = 8,
+            index = 8,
             accessor = this
         ),
 
@@ -144,7 +144,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(TextDecorationType::class.java, true, null),
-            field = 9,
+            index = 9,
             accessor = this
         ),
 
@@ -153,7 +153,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.FLOAT,
-            field = 10,
+            index = 10,
             accessor = this
         ),
 
@@ -162,7 +162,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.FLOAT,
-            field = 11,
+            index = 11,
             accessor = this
         ),
 
@@ -171,7 +171,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(TextLineBreakType::class.java, true, null),
-            field = 12,
+            index = 12,
             accessor = this
         ),
 
@@ -182,7 +182,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(Color::class.java, true, null),
-            field = 13,
+            index = 13,
             accessor = this
         ),
 
@@ -192,7 +192,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(TextShadowRecord::class.java, true, TextShadowDescriptor.descriptor),
-            field = 14,
+            index = 14,
             accessor = this
         ),
 
@@ -202,7 +202,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.typeOf(TextOverflowType::class.java, true, null),
-            field = 15,
+            index = 15,
             accessor = this
         ),
 
@@ -212,7 +212,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.BOOLEAN,
-            field = 16,
+            index = 16,
             accessor = this
         ),
 
@@ -221,7 +221,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.INT,
-            field = 17,
+            index = 17,
             accessor = this
         ),
 
@@ -230,7 +230,7 @@ object TextPropsDescriptor : FieldAccessor {
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.DEFAULT,
             type = TypeDescriptors.INT,
-            field = 18,
+            index = 18,
             accessor = this
         ),
 
@@ -249,7 +249,7 @@ object TextPropsDescriptor : FieldAccessor {
                     )
                 )
             ),
-            field = 19,
+            index = 19,
             accessor = this
         )
 
@@ -296,7 +296,7 @@ object TextPropsDescriptor : FieldAccessor {
      * IndexOutOfBoundsException with the index as its message.
      */
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-    override fun get(field: Int, obj: Any): Any? {
+    override fun get(field: Int, obj: Any?): Any? {
         when (field) {
             // text is declared with the non-nullable STRING type, while fontFamily (7) uses
             // NULLABLE_STRING and may come back null.

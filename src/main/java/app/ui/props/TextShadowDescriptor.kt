@@ -18,7 +18,7 @@ import modules.ModuleAnnotation
  * on.
  */
 object TextShadowDescriptor : FieldAccessor {
-    override val descriptor = ClassDescriptor(
+    val descriptor = ClassDescriptor(
         clazz = TextShadowRecord::class.java,
         annotations = arrayOf(Annotation(12, ModuleAnnotation::class.java)),
         properties = arrayOf(
@@ -26,22 +26,22 @@ object TextShadowDescriptor : FieldAccessor {
                 name = "color", visibility = Visibility.PUBLIC,
                 annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                 type = TypeDescriptors.typeOf(Color::class.java, true, null),
-                field = 0, accessor = this
+                index = 0, accessor = this
             ),
             PropertyDescriptor(
                 name = "offsetX", visibility = Visibility.PUBLIC,
                 annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
-                type = TypeDescriptors.FLOAT, field = 1, accessor = this
+                type = TypeDescriptors.FLOAT, index = 1, accessor = this
             ),
             PropertyDescriptor(
                 name = "offsetY", visibility = Visibility.PUBLIC,
                 annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
-                type = TypeDescriptors.FLOAT, field = 2, accessor = this
+                type = TypeDescriptors.FLOAT, index = 2, accessor = this
             ),
             PropertyDescriptor(
                 name = "blurRadius", visibility = Visibility.PUBLIC,
                 annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
-                type = TypeDescriptors.FLOAT, field = 3, accessor = this
+                type = TypeDescriptors.FLOAT, index = 3, accessor = this
             )
         ),
         attributes = arrayOf(
@@ -55,7 +55,7 @@ object TextShadowDescriptor : FieldAccessor {
      * A non-TextShadowRecord obj throws ClassCastException, and an index above 3 throws
      * IndexOutOfBoundsException.
      */
-    override operator fun get(field: Int, obj: Any): Any? {
+    override operator fun get(field: Int, obj: Any?): Any? {
         when (field) {
             0 -> return (obj as TextShadowRecord).color
             1 -> return (obj as TextShadowRecord).offsetX

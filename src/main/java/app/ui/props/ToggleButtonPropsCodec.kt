@@ -30,46 +30,46 @@ object ToggleButtonPropsCodec : FieldAccessor {
       annotations =
         arrayOf(
           Annotation(
-            annotationType = 12,
-            value = SurfaceAnnotation::class.java,
+            groupNumbers = 12,
+            annotationClass = SurfaceAnnotation::class.java,
           ),
         ),
-      propertyDescriptors =
+      properties =
         arrayOf(
           PropertyDescriptor(
             name = "checked",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor = TypeDescriptors.booleanType,
-            fieldId = 0,
-            setterAccessor = this,
+            type = TypeDescriptors.booleanType,
+            index = 0,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "enabled",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor = TypeDescriptors.booleanType,
-            fieldId = 1,
-            setterAccessor = this,
+            type = TypeDescriptors.booleanType,
+            index = 1,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "colors",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor =
+            type =
               TypeDescriptors.of(
                 clazz = ToggleButtonColors::class.java,
                 isOptional = false,
                 extractedFields = ToggleButtonColorsDescriptor.toggleButtonColorsDescriptor,
               ),
-            fieldId = 2,
-            setterAccessor = this,
+            index = 2,
+            accessor = this,
           ),
           PropertyDescriptor(
             name = "modifiers",
             visibility = Visibility.PUBLIC,
             annotations = AnnotationLists.defaults,
-            typeDescriptor =
+            type =
               TypeDescriptors.generic(
                 clazz = List::class.java,
                 isOptional = false,
@@ -90,11 +90,11 @@ object ToggleButtonPropsCodec : FieldAccessor {
                     ),
                   ),
               ),
-            fieldId = 3,
-            setterAccessor = this,
+            index = 3,
+            accessor = this,
           ),
         ),
-      callbacks =
+      attributes =
         arrayOf(
           DescriptorCallback(9),
           DescriptorCallback(9),
@@ -108,7 +108,7 @@ object ToggleButtonPropsCodec : FieldAccessor {
     )
 
   override fun setProperty(
-    instance: Any?,
+    instance: Any,
     fieldId: Int,
     value: Any?,
   ) {

@@ -20,18 +20,18 @@ object ContentPositionDescriptor : FieldAccessor {
      * All four sides are described as nullable Any, so the definition gives them no narrower type.
      */
     val definition = ClassDescriptor(
-        cls = ContentPosition::class.java,
+        clazz = ContentPosition::class.java,
         annotations = arrayOf(
             Annotation(
-                kind = 12,
-                cls = ModuleAnnotation::class.java
+                groupNumbers = 12,
+                annotationClass = ModuleAnnotation::class.java
             )
         ),
-        fields = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "top",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.of(Any::class.java, true, null),
                 index = 0,
                 accessor = this@ContentPositionDescriptor
@@ -39,7 +39,7 @@ object ContentPositionDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "bottom",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.of(Any::class.java, true, null),
                 index = 1,
                 accessor = this@ContentPositionDescriptor
@@ -47,7 +47,7 @@ object ContentPositionDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "right",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.of(Any::class.java, true, null),
                 index = 2,
                 accessor = this@ContentPositionDescriptor
@@ -55,7 +55,7 @@ object ContentPositionDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "left",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.of(Any::class.java, true, null),
                 index = 3,
                 accessor = this@ContentPositionDescriptor

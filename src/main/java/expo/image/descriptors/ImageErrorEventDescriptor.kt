@@ -17,18 +17,18 @@ import annotations.FieldAnnotation
  */
 object ImageErrorEventDescriptor : FieldAccessor {
     val definition = ClassDescriptor(
-        cls = ImageErrorEvent::class.java,
+        clazz = ImageErrorEvent::class.java,
         annotations = arrayOf(
             Annotation(
-                kind = 12,
-                cls = ModuleAnnotation::class.java
+                groupNumbers = 12,
+                annotationClass = ModuleAnnotation::class.java
             )
         ),
-        fields = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "error",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.STRING,
                 index = 0,
                 accessor = this@ImageErrorEventDescriptor

@@ -19,18 +19,18 @@ object ImageLoadEventDescriptor : FieldAccessor {
      * class.
      */
     val definition = ClassDescriptor(
-        cls = ImageLoadEvent::class.java,
+        clazz = ImageLoadEvent::class.java,
         annotations = arrayOf(
             Annotation(
-                kind = 12,
-                cls = ModuleAnnotation::class.java
+                groupNumbers = 12,
+                annotationClass = ModuleAnnotation::class.java
             )
         ),
-        fields = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "cacheType",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.STRING,
                 index = 0,
                 accessor = this@ImageLoadEventDescriptor
@@ -38,8 +38,8 @@ object ImageLoadEventDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "source",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
-                type = TypeDescriptors.of(ImageSource::class.java, isNullable = false, definition = ImageSourceDescriptor.definition),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
+                type = TypeDescriptors.of(ImageSource::class.java, isOptional = false, extractedFields = ImageSourceDescriptor.definition),
                 index = 1,
                 accessor = this@ImageLoadEventDescriptor
             )

@@ -17,18 +17,18 @@ import annotations.FieldAnnotation
  */
 object ImageLoadOptionsDescriptor : FieldAccessor {
     val definition = ClassDescriptor(
-        cls = ImageLoadOptions::class.java,
+        clazz = ImageLoadOptions::class.java,
         annotations = arrayOf(
             Annotation(
-                kind = 12,
-                cls = ModuleAnnotation::class.java
+                groupNumbers = 12,
+                annotationClass = ModuleAnnotation::class.java
             )
         ),
-        fields = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "maxWidth",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.INT,
                 index = 0,
                 accessor = this@ImageLoadOptionsDescriptor
@@ -36,7 +36,7 @@ object ImageLoadOptionsDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "maxHeight",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.INT,
                 index = 1,
                 accessor = this@ImageLoadOptionsDescriptor
@@ -44,7 +44,7 @@ object ImageLoadOptionsDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "tintColor",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.NULLABLE_INT,
                 index = 2,
                 accessor = this@ImageLoadOptionsDescriptor

@@ -16,18 +16,18 @@ import annotations.FieldAnnotation
  */
 object ImageProgressEventDescriptor : FieldAccessor {
     val definition = ClassDescriptor(
-        cls = ImageProgressEvent::class.java,
+        clazz = ImageProgressEvent::class.java,
         annotations = arrayOf(
             Annotation(
-                kind = 12,
-                cls = ModuleAnnotation::class.java
+                groupNumbers = 12,
+                annotationClass = ModuleAnnotation::class.java
             )
         ),
-        fields = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "loaded",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.INT,
                 index = 0,
                 accessor = this@ImageProgressEventDescriptor
@@ -35,7 +35,7 @@ object ImageProgressEventDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "total",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.INT,
                 index = 1,
                 accessor = this@ImageProgressEventDescriptor

@@ -17,18 +17,18 @@ import annotations.FieldAnnotation
  */
 object ImageSourceDescriptor : FieldAccessor {
     val definition = ClassDescriptor(
-        cls = ImageSource::class.java,
+        clazz = ImageSource::class.java,
         annotations = arrayOf(
             Annotation(
-                kind = 12,
-                cls = ModuleAnnotation::class.java
+                groupNumbers = 12,
+                annotationClass = ModuleAnnotation::class.java
             )
         ),
-        fields = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "url",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.STRING,
                 index = 0,
                 accessor = this@ImageSourceDescriptor
@@ -36,7 +36,7 @@ object ImageSourceDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "width",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.INT,
                 index = 1,
                 accessor = this@ImageSourceDescriptor
@@ -44,7 +44,7 @@ object ImageSourceDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "height",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.INT,
                 index = 2,
                 accessor = this@ImageSourceDescriptor
@@ -52,7 +52,7 @@ object ImageSourceDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "mediaType",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.NULLABLE_STRING,
                 index = 3,
                 accessor = this@ImageSourceDescriptor
@@ -60,7 +60,7 @@ object ImageSourceDescriptor : FieldAccessor {
             PropertyDescriptor(
                 name = "isAnimated",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.BOOLEAN,
                 index = 4,
                 accessor = this@ImageSourceDescriptor

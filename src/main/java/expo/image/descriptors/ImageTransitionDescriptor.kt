@@ -16,18 +16,18 @@ import annotations.FieldAnnotation
  */
 object ImageTransitionDescriptor : FieldAccessor {
     val definition = ClassDescriptor(
-        cls = ImageTransition::class.java,
+        clazz = ImageTransition::class.java,
         annotations = arrayOf(
             Annotation(
-                kind = 12,
-                cls = ModuleAnnotation::class.java
+                groupNumbers = 12,
+                annotationClass = ModuleAnnotation::class.java
             )
         ),
-        fields = arrayOf(
+        properties = arrayOf(
             PropertyDescriptor(
                 name = "duration",
                 visibility = Visibility.PUBLIC,
-                annotations = arrayOf(Annotation(kind = 12, cls = FieldAnnotation::class.java)),
+                annotations = arrayOf(Annotation(groupNumbers = 12, annotationClass = FieldAnnotation::class.java)),
                 type = TypeDescriptors.INT,
                 index = 0,
                 accessor = this@ImageTransitionDescriptor

@@ -19,11 +19,11 @@ import reflection.Visibility
  */
 object SourceMapDescriptor : FieldAccessor {
   val descriptor: ClassDescriptor = ClassDescriptor(
-    targetType = SourceMap::class.java,
+    clazz = SourceMap::class.java,
     annotations = arrayOf(
       Annotation(12, ModuleAnnotation::class.java),
     ),
-    fields = arrayOf(
+    properties = arrayOf(
       PropertyDescriptor(
         name = "uri",
         visibility = Visibility.PUBLIC,
@@ -31,7 +31,7 @@ object SourceMapDescriptor : FieldAccessor {
           Annotation(12, FieldAnnotation::class.java),
         ),
         type = TypeDescriptors.stringType,
-        position = 0,
+        index = 0,
         accessor = this,
       ),
       PropertyDescriptor(
@@ -41,7 +41,7 @@ object SourceMapDescriptor : FieldAccessor {
           Annotation(12, FieldAnnotation::class.java),
         ),
         type = TypeDescriptors.intType,
-        position = 1,
+        index = 1,
         accessor = this,
       ),
       PropertyDescriptor(
@@ -51,7 +51,7 @@ object SourceMapDescriptor : FieldAccessor {
           Annotation(12, FieldAnnotation::class.java),
         ),
         type = TypeDescriptors.intType,
-        position = 2,
+        index = 2,
         accessor = this,
       ),
       PropertyDescriptor(
@@ -61,7 +61,7 @@ object SourceMapDescriptor : FieldAccessor {
           Annotation(12, FieldAnnotation::class.java),
         ),
         type = TypeDescriptors.doubleType,
-        position = 3,
+        index = 3,
         accessor = this,
       ),
       PropertyDescriptor(
@@ -78,7 +78,7 @@ object SourceMapDescriptor : FieldAccessor {
             TypeDescriptors.stringTypeArgument,
           ),
         ),
-        position = 4,
+        index = 4,
         accessor = this,
       ),
       PropertyDescriptor(
@@ -88,7 +88,7 @@ object SourceMapDescriptor : FieldAccessor {
           Annotation(12, FieldAnnotation::class.java),
         ),
         type = TypeDescriptors.stringType,
-        position = 5,
+        index = 5,
         accessor = this,
       ),
       PropertyDescriptor(
@@ -100,7 +100,7 @@ object SourceMapDescriptor : FieldAccessor {
           true,
           null,
         ),
-        position = 6,
+        index = 6,
         accessor = this,
       ),
     ),

@@ -19,11 +19,11 @@ import reflection.Visibility
  */
 object MaterialColorsDescriptor : FieldAccessor {
   val descriptor: ClassDescriptor = ClassDescriptor(
-    targetType = MaterialColorsOptions::class.java,
+    clazz = MaterialColorsOptions::class.java,
     annotations = arrayOf(
       Annotation(12, ModuleAnnotation::class.java),
     ),
-    fields = arrayOf(
+    properties = arrayOf(
       PropertyDescriptor(
         name = "scheme",
         visibility = Visibility.PUBLIC,
@@ -35,7 +35,7 @@ object MaterialColorsDescriptor : FieldAccessor {
           true,
           null,
         ),
-        position = 0,
+        index = 0,
         accessor = this,
       ),
       PropertyDescriptor(
@@ -49,7 +49,7 @@ object MaterialColorsDescriptor : FieldAccessor {
           true,
           null,
         ),
-        position = 1,
+        index = 1,
         accessor = this,
       ),
     ),

@@ -20,7 +20,7 @@ class ButtonColorsDescriptor: FieldAccessor {
      * other silently swaps properties. Any index outside 0..3 throws.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getProperty(index: Int, obj: Any): Any? =
+    override fun getProperty(index: Int, obj: Any?): Any? =
         when(index) {
             // An obj that is not a ButtonColors fails this cast with ClassCastException before any
             // field is read.
@@ -50,7 +50,7 @@ class ButtonColorsDescriptor: FieldAccessor {
             // Built once, when the companion is initialized. ButtonPropsDescriptor uses this
             // instance as the nested type of its colors property.
             ClassDescriptor(
-                target = ButtonColors::class.java,
+                clazz = ButtonColors::class.java,
                 annotations = arrayOf(Annotation(12, ModuleAnnotation::class.java)),
                 properties = arrayOf(
                     PropertyDescriptor(
@@ -58,32 +58,32 @@ class ButtonColorsDescriptor: FieldAccessor {
                         visibility = Visibility.PUBLIC,
                         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                         type = TypeDescriptors.of(Color::class.java, true, null),
-                        uniqueId = 0,
-                        fieldAccessor = accessor
+                        index = 0,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "contentColor",
                         visibility = Visibility.PUBLIC,
                         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                         type = TypeDescriptors.of(Color::class.java, true, null),
-                        uniqueId = 1,
-                        fieldAccessor = accessor
+                        index = 1,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "disabledContainerColor",
                         visibility = Visibility.PUBLIC,
                         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                         type = TypeDescriptors.of(Color::class.java, true, null),
-                        uniqueId = 2,
-                        fieldAccessor = accessor
+                        index = 2,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "disabledContentColor",
                         visibility = Visibility.PUBLIC,
                         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                         type = TypeDescriptors.of(Color::class.java, true, null),
-                        uniqueId = 3,
-                        fieldAccessor = accessor
+                        index = 3,
+                        accessor = accessor
                     ),
                 ),
                 attributes = AnnotationLists.CLASS_ATTRIBUTES,

@@ -24,7 +24,7 @@ class ButtonPropsDescriptor: FieldAccessor {
      * swaps properties. Any other index throws IndexOutOfBoundsException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getProperty(index: Int, obj: Any): Any? =
+    override fun getProperty(index: Int, obj: Any?): Any? =
         when(index) {
             0 -> (obj as ButtonProps).colors
             1 -> (obj as ButtonProps).enabled
@@ -64,7 +64,7 @@ class ButtonPropsDescriptor: FieldAccessor {
             // modifiers is described as a non-null List of non-null Maps from String to nullable
             // Any, mirroring the cast in setProperty.
             ClassDescriptor(
-                target = ButtonProps::class.java,
+                clazz = ButtonProps::class.java,
                 annotations = arrayOf(Annotation(12, SurfaceAnnotation::class.java)),
                 properties = arrayOf(
                     PropertyDescriptor(
@@ -73,19 +73,19 @@ class ButtonPropsDescriptor: FieldAccessor {
                         annotations = AnnotationLists.PROPERTY_ANNOTATIONS,
                         type = TypeDescriptors.of(
                             ButtonColors::class.java,
-                            isNullable = false,
+                            isOptional = false,
                         ButtonColorsDescriptor.descriptor
                         ),
-                        uniqueId = 0,
-                        fieldAccessor = accessor
+                        index = 0,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "enabled",
                         visibility = Visibility.PUBLIC,
                         annotations = AnnotationLists.PROPERTY_ANNOTATIONS,
                         type = TypeDescriptors.BOOLEAN,
-                        uniqueId = 1,
-                        fieldAccessor = accessor
+                        index = 1,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "contentPadding",
@@ -96,8 +96,8 @@ class ButtonPropsDescriptor: FieldAccessor {
                             true,
                         ContentPaddingDescriptor.descriptor
                         ),
-                        uniqueId = 2,
-                        fieldAccessor = accessor
+                        index = 2,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "shape",
@@ -108,8 +108,8 @@ class ButtonPropsDescriptor: FieldAccessor {
                             true,
                         ShapeRecordDescriptor.descriptor
                         ),
-                        uniqueId = 3,
-                        fieldAccessor = accessor
+                        index = 3,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "modifiers",
@@ -129,8 +129,8 @@ class ButtonPropsDescriptor: FieldAccessor {
                                 )
                             )
                         ),
-                        uniqueId = 4,
-                        fieldAccessor = accessor
+                        index = 4,
+                        accessor = accessor
                     )
                 ),
                 attributes = arrayOf(

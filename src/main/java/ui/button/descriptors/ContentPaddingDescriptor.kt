@@ -19,7 +19,7 @@ class ContentPaddingDescriptor: FieldAccessor {
      * throws.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getProperty(index: Int, obj: Any): Any? =
+    override fun getProperty(index: Int, obj: Any?): Any? =
         when(index) {
             0 -> (obj as ContentPaddingRecord).start
             1 -> (obj as ContentPaddingRecord).top
@@ -48,7 +48,7 @@ class ContentPaddingDescriptor: FieldAccessor {
             // Built once, when the companion is initialized. ButtonPropsDescriptor uses this
             // instance as the nested type of contentPadding.
             ClassDescriptor(
-                target = ContentPaddingRecord::class.java,
+                clazz = ContentPaddingRecord::class.java,
                 annotations = arrayOf(Annotation(12, ModuleAnnotation::class.java)),
                 properties = arrayOf(
                     PropertyDescriptor(
@@ -56,32 +56,32 @@ class ContentPaddingDescriptor: FieldAccessor {
                         visibility = Visibility.PUBLIC,
                         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                         type = TypeDescriptors.DOUBLE,
-                        uniqueId = 0,
-                        fieldAccessor = accessor
+                        index = 0,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "top",
                         visibility = Visibility.PUBLIC,
                         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                         type = TypeDescriptors.DOUBLE,
-                        uniqueId = 1,
-                        fieldAccessor = accessor
+                        index = 1,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "end",
                         visibility = Visibility.PUBLIC,
                         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                         type = TypeDescriptors.DOUBLE,
-                        uniqueId = 2,
-                        fieldAccessor = accessor
+                        index = 2,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "bottom",
                         visibility = Visibility.PUBLIC,
                         annotations = arrayOf(Annotation(12, FieldAnnotation::class.java)),
                         type = TypeDescriptors.DOUBLE,
-                        uniqueId = 3,
-                        fieldAccessor = accessor
+                        index = 3,
+                        accessor = accessor
                     ),
                 ),
                 attributes = AnnotationLists.CLASS_ATTRIBUTES,

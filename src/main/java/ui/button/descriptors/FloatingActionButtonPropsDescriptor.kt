@@ -22,7 +22,7 @@ class FloatingActionButtonPropsDescriptor: FieldAccessor {
      * index throws IndexOutOfBoundsException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getProperty(index: Int, obj: Any): Any? =
+    override fun getProperty(index: Int, obj: Any?): Any? =
         when(index) {
             0 -> (obj as FloatingActionButtonProps).variant
             1 -> (obj as FloatingActionButtonProps).expanded
@@ -56,7 +56,7 @@ class FloatingActionButtonPropsDescriptor: FieldAccessor {
             // Unlike ButtonPropsDescriptor, no property here passes a nested class descriptor.
             // variant and containerColor are given null as the third argument.
             ClassDescriptor(
-                target = FloatingActionButtonProps::class.java,
+                clazz = FloatingActionButtonProps::class.java,
                 annotations = arrayOf(Annotation(12, SurfaceAnnotation::class.java)),
                 properties = arrayOf(
                     PropertyDescriptor(
@@ -65,27 +65,27 @@ class FloatingActionButtonPropsDescriptor: FieldAccessor {
                         annotations = AnnotationLists.PROPERTY_ANNOTATIONS,
                         type = TypeDescriptors.of(
                             FloatingActionButtonVariant::class.java,
-                            isNullable = false,
+                            isOptional = false,
                             null
                         ),
-                        uniqueId = 0,
-                        fieldAccessor = accessor
+                        index = 0,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "expanded",
                         visibility = Visibility.PUBLIC,
                         annotations = AnnotationLists.PROPERTY_ANNOTATIONS,
                         type = TypeDescriptors.BOOLEAN,
-                        uniqueId = 1,
-                        fieldAccessor = accessor
+                        index = 1,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "containerColor",
                         visibility = Visibility.PUBLIC,
                         annotations = AnnotationLists.PROPERTY_ANNOTATIONS,
                         type = TypeDescriptors.of(Color::class.java, true, null),
-                        uniqueId = 2,
-                        fieldAccessor = accessor
+                        index = 2,
+                        accessor = accessor
                     ),
                     PropertyDescriptor(
                         name = "modifiers",
@@ -103,8 +103,8 @@ class FloatingActionButtonPropsDescriptor: FieldAccessor {
                                     )
                             ))
                         ),
-                        uniqueId = 3,
-                        fieldAccessor = accessor
+                        index = 3,
+                        accessor = accessor
                     ),
                 ),
                 attributes = arrayOf(

@@ -1,0 +1,4 @@
+package Eb
+
+// Descriptor framework spellings of this package.
+typealias J_2 = descriptors.ModuleAnnotation

@@ -1,0 +1,4 @@
+package Mb
+
+// Descriptor framework spellings of this package.
+typealias v_2 = descriptors.SurfaceAnnotation

@@ -1,0 +1,4 @@
+package annotationinfo
+
+// Descriptor framework spellings of this package.
+typealias Annotation = descriptors.Annotation

@@ -1,0 +1,4 @@
+package app.annotations
+
+// Descriptor framework spellings of this package.
+typealias AnnotationEntry = descriptors.Annotation

@@ -1,0 +1,18 @@
+package app.bridge
+
+/** Tracks the visibility of a dismissible surface and tells [onDismissed] when it is dismissed. */
+class DismissController(private val onDismissed: () -> Unit) {
+    var state = DismissState.VISIBLE
+    var isVisible = true
+
+    fun onDismiss() = onDismissed()
+
+    /** Brings [state] in line with [isVisible]: hiding a visible surface starts its dismissal. */
+    fun update() {
+        state = when {
+            isVisible -> DismissState.VISIBLE
+            state == DismissState.VISIBLE -> DismissState.DISMISSING
+            else -> state
+        }
+    }
+}

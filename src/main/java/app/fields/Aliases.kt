@@ -1,0 +1,4 @@
+package app.fields
+
+// Descriptor framework spellings of this package.
+typealias FieldAnnotation = descriptors.FieldAnnotation

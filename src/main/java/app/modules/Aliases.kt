@@ -1,0 +1,4 @@
+package app.modules
+
+// Descriptor framework spellings of this package.
+typealias ModuleAnnotation = descriptors.ModuleAnnotation

@@ -1,0 +1,6 @@
+package app.pipeline
+
+import android.view.View
+
+/** The view a text input service talks to the input method through. */
+class C_2(val b: View)

@@ -1,0 +1,6 @@
+package app.pipeline
+
+import android.view.View
+
+/** The view an input connection is opened on. */
+class J_2(val a: View)

@@ -1,0 +1,24 @@
+package app.pipeline
+
+import checks.Preconditions
+import modifier.ModifierNode
+import selection.TextFieldSelectionManager
+import textfield.LegacyTextFieldState
+
+/** Registers itself with its adapter while attached. */
+class TextInputModifierNode(
+    var serviceAdapter: ServiceAdapter,
+    var legacyTextFieldState: LegacyTextFieldState,
+    var textFieldSelectionManager: TextFieldSelectionManager
+) : ModifierNode() {
+    override fun onAttach() {
+        if (serviceAdapter.textInputModifierNode != null) {
+            Preconditions.illegalState("Expected textInputModifierNode to be null")
+        }
+        serviceAdapter.textInputModifierNode = this
+    }
+
+    override fun onDetach() {
+        serviceAdapter.unregister(this)
+    }
+}

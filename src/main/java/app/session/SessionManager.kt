@@ -1,0 +1,19 @@
+package app.session
+
+import app.model.Session
+import app.state.SessionState
+
+/** Holds the current session and the states handed to it, latest last. */
+class SessionManager(@JvmField var session: Session?) {
+    val states: MutableList<SessionState> = mutableListOf()
+
+    val state: SessionState?
+        get() = states.lastOrNull()
+
+    companion object {
+        @JvmStatic
+        fun handleState(manager: SessionManager, state: SessionState) {
+            manager.states.add(state)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.state
+
+object ClosedState : SessionState

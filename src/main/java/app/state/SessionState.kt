@@ -1,0 +1,4 @@
+package app.state
+
+/** A state a session passes through. */
+interface SessionState

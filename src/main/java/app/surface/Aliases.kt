@@ -1,0 +1,4 @@
+package app.surface
+
+// Descriptor framework spellings of this package.
+typealias SurfaceAnnotation = descriptors.SurfaceAnnotation

@@ -1,0 +1,4 @@
+package callbacks
+
+// Descriptor framework spellings of this package.
+typealias DescriptorCallback = descriptors.Attribute

@@ -1,0 +1,5 @@
+package checks
+
+object Preconditions {
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,4 @@
+package collections
+
+// Descriptor framework spellings of this package.
+typealias CollectionUtils = descriptors.CollectionUtils

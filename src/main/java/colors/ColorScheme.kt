@@ -1,0 +1,7 @@
+package colors
+
+class ColorScheme private constructor() {
+    companion object {
+        @JvmField val DEFAULT = ColorScheme()
+    }
+}

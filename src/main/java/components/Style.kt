@@ -1,0 +1,11 @@
+package components
+
+data class Shadow(val elevation: Float, val x: Float, val y: Float)
+
+class Weights
+
+class Sizes
+
+class Blank
+
+class Style(val palette: Palette, val weights: Weights, val sizes: Sizes, val tints: Tints)

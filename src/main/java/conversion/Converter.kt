@@ -1,0 +1,5 @@
+package conversion
+
+interface Converter {
+    fun encode(ctx: EncodeContext, obj: Any): Any?
+}

@@ -1,0 +1,4 @@
+package e6
+
+// Descriptor framework spellings of this package.
+typealias a_2 = descriptors.Annotation

@@ -1,0 +1,6 @@
+package expo.modules.image.records
+
+/** Sent when an image fails to load. */
+class ImageErrorEvent {
+    var error: String = ""
+}

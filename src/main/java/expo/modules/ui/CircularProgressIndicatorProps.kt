@@ -1,0 +1,5 @@
+package expo.modules.ui
+
+class CircularProgressIndicatorProps {
+    var progress: Float? = null
+}

@@ -1,0 +1,5 @@
+package expo.modules.ui
+
+class CircularWavyProgressIndicatorProps {
+    var progress: Float? = null
+}

@@ -1,0 +1,4 @@
+package expo.modules.ui
+
+/** Light or dark colour scheme. */
+enum class ExpoColorScheme { LIGHT, DARK }

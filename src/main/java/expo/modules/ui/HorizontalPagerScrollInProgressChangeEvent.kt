@@ -1,0 +1,6 @@
+package expo.modules.ui
+
+/** Sent when a horizontal pager starts or stops scrolling. */
+class HorizontalPagerScrollInProgressChangeEvent {
+    var isScrollInProgress: Boolean = false
+}

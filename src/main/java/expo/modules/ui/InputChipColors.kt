@@ -1,0 +1,4 @@
+package expo.modules.ui
+
+/** Colours of an input chip; no file describes any field. */
+class InputChipColors

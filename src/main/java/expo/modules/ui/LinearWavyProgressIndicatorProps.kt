@@ -1,0 +1,5 @@
+package expo.modules.ui
+
+class LinearWavyProgressIndicatorProps {
+    var progress: Float? = null
+}

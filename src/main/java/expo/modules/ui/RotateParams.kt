@@ -1,0 +1,6 @@
+package expo.modules.ui
+
+/** Rotation in degrees. */
+class RotateParams {
+    var degrees: Float = 0f
+}

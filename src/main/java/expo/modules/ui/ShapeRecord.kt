@@ -1,0 +1,4 @@
+package expo.modules.ui
+
+/** Shape of a component; no file describes any field. */
+class ShapeRecord

@@ -1,0 +1,8 @@
+package expo.modules.ui.convertibles
+
+/** Where content sits inside its box. */
+enum class ContentAlignment {
+    TOP_START, TOP_CENTER, TOP_END,
+    CENTER_START, CENTER, CENTER_END,
+    BOTTOM_START, BOTTOM_CENTER, BOTTOM_END,
+}

@@ -1,0 +1,4 @@
+package expo.modules.ui.convertibles
+
+/** Horizontal alignment of children. */
+enum class HorizontalAlignment { START, CENTER_HORIZONTALLY, END }

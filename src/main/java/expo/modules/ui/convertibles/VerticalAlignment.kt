@@ -1,0 +1,4 @@
+package expo.modules.ui.convertibles
+
+/** Vertical alignment of children. */
+enum class VerticalAlignment { TOP, CENTER_VERTICALLY, BOTTOM }

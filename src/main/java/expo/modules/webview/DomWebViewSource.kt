@@ -1,0 +1,6 @@
+package expo.modules.webview
+
+/** Source of a DOM web view. */
+class DomWebViewSource {
+    var uri: String? = null
+}

@@ -1,0 +1,5 @@
+package expo.textfield.codecs
+
+interface Decoder {
+    fun decode(obj: Any): Any?
+}

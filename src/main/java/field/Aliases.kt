@@ -1,0 +1,4 @@
+package field
+
+// Descriptor framework spellings of this package.
+typealias FieldAnnotation = descriptors.FieldAnnotation

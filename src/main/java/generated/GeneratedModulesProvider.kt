@@ -1,0 +1,8 @@
+package generated
+
+import modules.ModulesProvider
+
+/** The project's [ModulesProvider]. */
+class GeneratedModulesProvider : ModulesProvider {
+    companion object
+}

@@ -1,0 +1,7 @@
+package holders
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object Holder {
+    val local = staticCompositionLocalOf<Any?> { null }
+}

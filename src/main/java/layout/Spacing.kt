@@ -1,0 +1,3 @@
+package layout
+
+data class Spacing(val value: Int)

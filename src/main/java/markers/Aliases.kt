@@ -1,0 +1,4 @@
+package markers
+
+// Descriptor framework spellings of this package.
+typealias ModuleAnnotation = descriptors.ModuleAnnotation

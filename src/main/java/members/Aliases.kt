@@ -1,0 +1,4 @@
+package members
+
+// Descriptor framework spellings of this package.
+typealias MemberDescriptor = descriptors.Attribute

@@ -1,0 +1,4 @@
+package meta
+
+// Descriptor framework spellings of this package.
+typealias ClassReference = descriptors.Annotation

@@ -1,0 +1,4 @@
+package model
+
+// Descriptor framework spellings of this package.
+typealias ModuleAnnotation = descriptors.ModuleAnnotation

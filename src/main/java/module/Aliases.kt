@@ -1,0 +1,4 @@
+package module
+
+// Descriptor framework spellings of this package.
+typealias ModuleAnnotation = descriptors.ModuleAnnotation

@@ -1,0 +1,4 @@
+package modules
+
+// Descriptor framework spellings of this package.
+typealias ModuleAnnotation = descriptors.ModuleAnnotation

@@ -1,0 +1,3 @@
+package pooling
+
+class Pool

@@ -1,0 +1,4 @@
+package records
+
+// ButtonProps reads the ShapeRecord descriptor under this name.
+typealias ShapeRecordDescriptor = app.ui.props.ShapeRecordDescriptor

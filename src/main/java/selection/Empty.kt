@@ -1,0 +1,7 @@
+package selection
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object Empty {
+    val local = staticCompositionLocalOf<Any?> { null }
+}

@@ -1,0 +1,7 @@
+package selection
+
+class Slot private constructor() {
+    companion object {
+        @JvmField val DEFAULT = Slot()
+    }
+}

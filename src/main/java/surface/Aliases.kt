@@ -1,0 +1,4 @@
+package surface
+
+// Descriptor framework spellings of this package.
+typealias SurfaceAnnotation = descriptors.SurfaceAnnotation

@@ -1,0 +1,4 @@
+package surfaces
+
+// Descriptor framework spellings of this package.
+typealias SurfaceAnnotation = descriptors.SurfaceAnnotation

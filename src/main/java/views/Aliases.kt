@@ -1,0 +1,5 @@
+package views
+
+// Descriptor framework spellings of this package.
+typealias SurfaceAnnotation = descriptors.SurfaceAnnotation
+typealias ViewProps = descriptors.SurfaceAnnotation

@@ -1,0 +1,4 @@
+package xb
+
+// Descriptor framework spellings of this package.
+typealias a_2 = descriptors.FieldAnnotation

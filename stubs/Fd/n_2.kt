@@ -1,0 +1,7 @@
+// Stands in for the minified lock interface (Fd.n_2).
+package Fd
+
+interface n_2 {
+    fun lock()
+    fun unlock()
+}

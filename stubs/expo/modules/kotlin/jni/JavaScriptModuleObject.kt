@@ -1,0 +1,22 @@
+// Stands in for the module runtime's native JavaScript module object and its deallocator.
+package expo.modules.kotlin.jni
+
+import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
+
+/** Frees native objects; each registers with the one it was made for. */
+class JNIDeallocator {
+    val registered = ArrayList<Any>()
+}
+
+class JavaScriptModuleObject(deallocator: JNIDeallocator, val name: String) {
+    /** What the decorators applied so far declared. */
+    val functions = ArrayList<String>()
+
+    init {
+        deallocator.registered += this
+    }
+
+    fun decorate(decorator: JSDecoratorsBridgingObject) {
+        functions += decorator.functions
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the host's permission requester: answers from the permissions the app holds, without a dialog.
+package expo.modules.kotlin.permissions
+
+import android.content.Context
+import android.content.pm.PackageManager
+import app.permissions.PermissionsRequester
+import app.permissions.PermissionsResultListener
+
+class ContextPermissionsRequester(private val context: Context) : PermissionsRequester {
+    override fun requestPermissions(listener: PermissionsResultListener, vararg permissions: String) =
+        listener.onResult(permissions.associateWith { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED })
+}

@@ -1,0 +1,4 @@
+// Stands in for a minified layout node.
+package i2
+
+class N0_2
