@@ -1,4 +1,4 @@
-// Stands in for the React Native bridge interface that loads JS bundles.
+// Stands in for the host framework's bridge interface that loads JS bundles.
 package com.facebook.react.bridge
 
 import android.content.res.AssetManager

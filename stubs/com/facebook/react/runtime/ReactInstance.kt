@@ -1,4 +1,4 @@
-// Stands in for the React Native runtime's instance: its context's source URL and the bundles it loads.
+// Stands in for the host framework's runtime instance: its context's source URL and the bundles it loads.
 package com.facebook.react.runtime
 
 import android.content.res.AssetManager
