@@ -2,10 +2,7 @@
 package F0
 
 /** Callback of one grid prefetch request. */
-class G0_2(
-    @JvmField val a: Any?, @JvmField val b: Ac.u_2, @JvmField val c: List<*>,
-    @JvmField val d: Int, @JvmField val e: M0.n_2
-)
+class G0_2(a: Any?, @JvmField val b: Ac.u_2, c: List<*>, @JvmField val d: Int, e: M0.n_2)
 
 /** A scroll scope. */
 class X0_2

@@ -11,4 +11,4 @@ class i_2(val q: State<m_2>)
 /** A scale factor. */
 class j_2(val a: Float)
 
-class h_2(val s0: Float, val t0: i_2, val u0: Float, val w0: State<j_2>, var v0: Boolean = false)
+class h_2(val s0: Float, val t0: i_2, val u0: Float, val w0: State<j_2>, val v0: Boolean)

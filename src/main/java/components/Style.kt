@@ -8,4 +8,4 @@ class Sizes
 
 class Blank
 
-class Style(val palette: Palette, val weights: Weights, val sizes: Sizes, val tints: Tints)
+class Style(val palette: Palette, weights: Weights, sizes: Sizes, val tints: Tints)

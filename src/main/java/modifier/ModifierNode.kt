@@ -10,12 +10,5 @@ abstract class ModifierNode {
         isAttached = true
     }
 
-    fun detach() {
-        onDetach()
-        isAttached = false
-    }
-
     protected open fun onAttach() {}
-
-    protected open fun onDetach() {}
 }

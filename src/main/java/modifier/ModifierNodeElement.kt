@@ -5,8 +5,4 @@ abstract class ModifierNodeElement<N : ModifierNode> {
     abstract fun create(): N
 
     abstract fun update(node: N)
-
-    abstract override fun equals(other: Any?): Boolean
-
-    abstract override fun hashCode(): Int
 }

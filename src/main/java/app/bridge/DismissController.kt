@@ -1,11 +1,9 @@
 package app.bridge
 
-/** Tracks the visibility of a dismissible surface and tells [onDismissed] when it is dismissed. */
-class DismissController(private val onDismissed: () -> Unit) {
+/** Tracks the visibility of a dismissible surface and tells [onDismiss] when it is dismissed. */
+class DismissController(val onDismiss: () -> Unit) {
     var state = DismissState.VISIBLE
     var isVisible = true
-
-    fun onDismiss() = onDismissed()
 
     /** Brings [state] in line with [isVisible]: hiding a visible surface starts its dismissal. */
     fun update() {

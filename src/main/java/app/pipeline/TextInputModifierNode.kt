@@ -5,7 +5,7 @@ import modifier.ModifierNode
 import selection.TextFieldSelectionManager
 import textfield.LegacyTextFieldState
 
-/** Registers itself with its adapter while attached. */
+/** Registers itself with its adapter when attached. */
 class TextInputModifierNode(
     var serviceAdapter: ServiceAdapter,
     var legacyTextFieldState: LegacyTextFieldState,
@@ -16,9 +16,5 @@ class TextInputModifierNode(
             Preconditions.illegalState("Expected textInputModifierNode to be null")
         }
         serviceAdapter.textInputModifierNode = this
-    }
-
-    override fun onDetach() {
-        serviceAdapter.unregister(this)
     }
 }

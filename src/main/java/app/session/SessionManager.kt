@@ -7,9 +7,6 @@ import app.state.SessionState
 class SessionManager(@JvmField var session: Session?) {
     val states: MutableList<SessionState> = mutableListOf()
 
-    val state: SessionState?
-        get() = states.lastOrNull()
-
     companion object {
         @JvmStatic
         fun handleState(manager: SessionManager, state: SessionState) {

@@ -4,12 +4,15 @@ package com.facebook.react.runtime
 import android.content.res.AssetManager
 import java.util.concurrent.atomic.AtomicReference
 
-class ReactInstance(@JvmField val a: BundleContext = BundleContext()) {
+class ReactInstance {
     /** The context's source URL y. */
     class BundleContext {
         @JvmField
         val y = AtomicReference<String?>()
     }
+
+    @JvmField
+    val a = BundleContext()
 
     /** Each loaded bundle as "<source URL when loaded> <bundle>". */
     @JvmField

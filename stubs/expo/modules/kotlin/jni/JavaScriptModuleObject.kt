@@ -3,18 +3,12 @@ package expo.modules.kotlin.jni
 
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
 
-/** Frees native objects; each registers with the one it was made for. */
-class JNIDeallocator {
-    val registered = ArrayList<Any>()
-}
+/** Frees native objects. */
+class JNIDeallocator
 
 class JavaScriptModuleObject(deallocator: JNIDeallocator, val name: String) {
     /** What the decorators applied so far declared. */
     val functions = ArrayList<String>()
-
-    init {
-        deallocator.registered += this
-    }
 
     fun decorate(decorator: JSDecoratorsBridgingObject) {
         functions += decorator.functions

@@ -2,18 +2,16 @@ package app.ui.props
 
 import expo.modules.ui.FilterChipColors
 import descriptors.ClassDescriptor
-import descriptors.FieldAccessor
 import descriptors.PropertyDescriptor
 import annotations.Annotation
 import modules.ModuleAnnotation
 import attributes.Attribute
 
 /**
- * Field accessor for [FilterChipColors], which has no described properties.
+ * Descriptor for [FilterChipColors], which has no described properties.
  */
-public object FilterChipColorsFields : FieldAccessor {
+public object FilterChipColorsFields {
 
-	/** No properties, so get and set reject every index. */
 	@JvmField
 	val descriptor: ClassDescriptor =
 	ClassDescriptor(
@@ -24,10 +22,4 @@ public object FilterChipColorsFields : FieldAccessor {
 		emptyArray<PropertyDescriptor>(),
 		emptyArray<Attribute>()
 	)
-
-	public override fun get(index: Int, obj: Any?): Any? = throw IndexOutOfBoundsException(index.toString())
-
-	public override fun set(obj: Any, index: Int, value: Any?) {
-		throw IndexOutOfBoundsException(index.toString())
-	}
 }

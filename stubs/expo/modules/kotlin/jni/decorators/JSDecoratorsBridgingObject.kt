@@ -5,8 +5,4 @@ import expo.modules.kotlin.jni.JNIDeallocator
 
 class JSDecoratorsBridgingObject(deallocator: JNIDeallocator) {
     val functions = ArrayList<String>()
-
-    init {
-        deallocator.registered += this
-    }
 }
