@@ -11,7 +11,8 @@ import android.os.Build
 import android.os.Looper
 import exceptions.ModuleException
 import expo.modules.location.records.PermissionRequestResponse
-import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,16 +49,18 @@ class PermissionRequestCoroutineTest {
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         assertNull(runBlocking { module.requestLocation() })
-        lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         grant(FINE, COARSE)
-        val sent = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 1.5; longitude = 2.5 }
-        val got: Location? = runBlocking {
-            val pending = async(start = CoroutineStart.UNDISPATCHED) { module.requestLocation() }
-            lm.simulateLocation(sent)
+        fun deliver(provider: String, lat: Double): Location? {
+            lm.setProviderEnabled(provider, true)
+            val pending = CoroutineScope(Dispatchers.Unconfined).async { module.requestLocation() }
+            lm.simulateLocation(Location(provider).apply { latitude = lat; longitude = 2.5 })
             shadowOf(Looper.getMainLooper()).idle()
-            pending.await()
+            assertTrue("no $provider location delivered", pending.isCompleted)
+            lm.setProviderEnabled(provider, false)
+            return runBlocking { pending.await() }
         }
-        assertEquals(1.5, got!!.latitude, 0.0)
+        assertEquals(1.5, deliver(LocationManager.NETWORK_PROVIDER, 1.5)!!.latitude, 0.0)
+        assertEquals(3.5, deliver(LocationManager.GPS_PROVIDER, 3.5)!!.latitude, 0.0)
     }
 
     @Test

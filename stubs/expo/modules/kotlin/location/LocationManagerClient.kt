@@ -13,7 +13,8 @@ import location.LocationRequest
 class LocationManagerClient(private val context: Context) : LocationClient {
     override fun requestLocationUpdate(request: LocationRequest, callback: LocationResultCallback) {
         val manager = context.getSystemService(LocationManager::class.java)!!
-        val provider = request.provider.takeIf(manager::isProviderEnabled) ?: LocationManager.NETWORK_PROVIDER
+        val provider = listOf(request.provider, LocationManager.GPS_PROVIDER).firstOrNull(manager::isProviderEnabled)
+            ?: LocationManager.NETWORK_PROVIDER
         manager.requestLocationUpdates(provider, request.intervalMillis, 0f, object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 manager.removeUpdates(this)
