@@ -2,11 +2,11 @@
 package expo.modules.kotlin.permissions
 
 import android.content.Context
-import android.content.pm.PackageManager
+import app.permissions.PermissionsManager
 import app.permissions.PermissionsRequester
 import app.permissions.PermissionsResultListener
 
 class ContextPermissionsRequester(private val context: Context) : PermissionsRequester {
     override fun requestPermissions(listener: PermissionsResultListener, vararg permissions: String) =
-        listener.onResult(permissions.associateWith { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED })
+        listener.onResult(permissions.associateWith(PermissionsManager(context, this)::isGranted))
 }
