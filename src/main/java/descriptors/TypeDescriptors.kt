@@ -37,7 +37,6 @@ object TypeDescriptors {
     val DOUBLE = of(Double::class.javaObjectType, false, null)
     val NULLABLE_DOUBLE = of(Double::class.javaObjectType, true, null)
     val nullableLongType = of(Long::class.javaObjectType, true, null)
-    val anyArgument = of(Any::class.java, true, null)
     val string = STRING
     val stringType = STRING
     val stringTypeArgument = STRING

@@ -22,7 +22,7 @@ object BadgePropsAccessor : FieldAccessor {
     val anyType = TypeDescriptors.of(Any::class.java, true, null)
     val modifiersType = TypeDescriptors.collectionOf(
       MutableList::class.java, false, listOf(TypeDescriptors.collectionOf(
-        MutableMap::class.java, false, listOf(TypeDescriptors.anyArgument,
+        MutableMap::class.java, false, listOf(TypeDescriptors.STRING,
         anyType)))
     )
     // Indices 0, 1 and 2 here must stay aligned with the get and set branches below, or fields get

@@ -24,7 +24,7 @@ object OutlinedCardPropsAccessor : FieldAccessor {
     val anyType = TypeDescriptors.of(Any::class.java, true, null)
     val modifiersType = TypeDescriptors.collectionOf(
       MutableList::class.java, false, listOf(TypeDescriptors.collectionOf(
-        MutableMap::class.java, false, listOf(TypeDescriptors.anyArgument,
+        MutableMap::class.java, false, listOf(TypeDescriptors.STRING,
         anyType)))
     )
     // The index given to each PropertyDescriptor must match the get and set branch for that
