@@ -11,7 +11,6 @@ object AnnotationLists {
     val annotations = empty
     val PROPERTY_ANNOTATIONS = empty
     val defaultFieldAnnotations = empty
-    val a = empty
     val defaultAttributes = emptyArray<Attribute>()
     val CLASS_ATTRIBUTES = defaultAttributes
     val DEFAULT_ATTRIBUTES = defaultAttributes

@@ -6,5 +6,4 @@ object CollectionUtils {
     @JvmName("asListOf")
     fun <T> asList(vararg items: T): List<T> = items.toList()
     fun <T> toList(vararg items: T): List<T> = items.toList()
-    fun <T> i(items: Array<out T>): List<T> = items.toList()
 }

@@ -1,7 +1,7 @@
 package descriptors
 
 /**
- * Index-based getter and setter of a record's properties. An implementer overrides one of the four
+ * Index-based getter and setter of a record's properties. An implementer overrides one of the three
  * pairs; each default hands on to the next pair, so any pair may be called on any accessor.
  */
 interface FieldAccessor {
@@ -9,8 +9,6 @@ interface FieldAccessor {
     fun set(instance: Any, index: Int, value: Any?): Unit = setProperty(instance, index, value)
     fun getProperty(index: Int, instance: Any?): Any? = readField(index, instance)
     fun setProperty(instance: Any, index: Int, value: Any?): Unit = writeField(instance, index, value)
-    fun readField(index: Int, instance: Any?): Any? = a(index, instance)
-    fun writeField(instance: Any, index: Int, value: Any?): Unit = b(instance, index, value)
-    fun a(index: Int, instance: Any?): Any? = get(index, instance)
-    fun b(instance: Any, index: Int, value: Any?): Unit = set(instance, index, value)
+    fun readField(index: Int, instance: Any?): Any? = get(index, instance)
+    fun writeField(instance: Any, index: Int, value: Any?): Unit = set(instance, index, value)
 }

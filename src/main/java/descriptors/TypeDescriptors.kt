@@ -9,7 +9,6 @@ object TypeDescriptors {
     fun simple(clazz: Class<*>, isOptional: Boolean, extractedFields: ClassDescriptor?) = of(clazz, isOptional, extractedFields)
     fun forClass(clazz: Class<*>, isOptional: Boolean, extractedFields: ClassDescriptor?) = of(clazz, isOptional, extractedFields)
     fun typeOf(clazz: Class<*>, isOptional: Boolean, extractedFields: ClassDescriptor?) = of(clazz, isOptional, extractedFields)
-    fun a(clazz: Class<*>, isOptional: Boolean, extractedFields: ClassDescriptor?) = of(clazz, isOptional, extractedFields)
     fun ofClass(clazz: Class<*>, nullable: Boolean, record: ClassDescriptor?) = of(clazz, nullable, record)
     fun enumType(from: Class<*>, isNullable: Boolean, defaultValues: ClassDescriptor?) = of(from, isNullable, defaultValues)
 
@@ -23,7 +22,6 @@ object TypeDescriptors {
     fun collection(clazz: Class<*>, isOptional: Boolean, typeArguments: List<TypeArgument>) = generic(clazz, isOptional, typeArguments)
     fun ofGeneric(clazz: Class<*>, isOptional: Boolean, typeArguments: List<TypeArgument>) = generic(clazz, isOptional, typeArguments)
     fun forCollection(clazz: Class<*>, isOptional: Boolean, typeArguments: List<TypeArgument>) = generic(clazz, isOptional, typeArguments)
-    fun b(clazz: Class<*>, isOptional: Boolean, typeArguments: List<TypeArgument>) = generic(clazz, isOptional, typeArguments)
 
     val STRING = of(String::class.java, false, null)
     val NULLABLE_STRING = of(String::class.java, true, null)
@@ -40,19 +38,15 @@ object TypeDescriptors {
     val string = STRING
     val stringType = STRING
     val stringTypeArgument = STRING
-    val i = STRING
     val nullableStringType = NULLABLE_STRING
     val boolean = BOOLEAN
     val booleanType = BOOLEAN
-    val k = BOOLEAN
     val boolType = NULLABLE_BOOLEAN
     val nullableBooleanType = NULLABLE_BOOLEAN
     val optionalBooleanType = NULLABLE_BOOLEAN
-    val l = NULLABLE_BOOLEAN
     val intType = INT
     val floatType = FLOAT
     val nullableFloatType = NULLABLE_FLOAT
     val optionalFloatType = NULLABLE_FLOAT
-    val f = NULLABLE_FLOAT
     val doubleType = DOUBLE
 }

@@ -1,5 +1,16 @@
 package app.ui.props
 
+import descriptors.Annotation
+import descriptors.AnnotationLists
+import descriptors.Attribute
+import descriptors.ClassDescriptor
+import descriptors.CollectionUtils
+import descriptors.FieldAccessor
+import descriptors.PropertyDescriptor
+import descriptors.SurfaceAnnotation
+import descriptors.TypeArgument
+import descriptors.TypeDescriptors
+import descriptors.Visibility
 import expo.modules.ui.CardBorder
 import expo.modules.ui.CardColors
 import expo.modules.ui.CardProps
@@ -7,59 +18,59 @@ import expo.modules.ui.CardProps
 /**
  * Index-based property accessor for [CardProps].
  */
-public class CardPropsSchema : ic.i {
+public class CardPropsSchema : FieldAccessor {
   /**
-   * Field indices 0–3 in the descriptor must match the branches of a and b. One accessor instance
+   * Field indices 0–3 in the descriptor must match the branches of get and set. One accessor instance
    * serves every field.
    */
   public companion object {
     @JvmField
-    public val descriptor: ic.f_2 =
+    public val descriptor: ClassDescriptor =
         CardPropsSchema().let { accessor ->
-          ic.f_2(
+          ClassDescriptor(
               CardProps::class.java,
-              arrayOf(e6.a_2(12, Mb.v_2::class.java)),
+              arrayOf(Annotation(12, SurfaceAnnotation::class.java)),
               arrayOf(
-                  ic.h_2(
+                  PropertyDescriptor(
                       "colors",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.a(CardColors::class.java, false, CardColorsAccessor.descriptor),
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.of(CardColors::class.java, false, CardColorsAccessor.descriptor),
                       0,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "elevation",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.f,
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.NULLABLE_FLOAT,
                       1,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "border",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.a(CardBorder::class.java, true, CardBorderAccessor.descriptor),
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.of(CardBorder::class.java, true, CardBorderAccessor.descriptor),
                       2,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "modifiers",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.b(
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.generic(
                           List::class.java,
                           false,
-                          mc.o_2.i(
-                              arrayOf<ic.m_2>(
-                                  ic.p_2.b(
+                          CollectionUtils.asList(
+                              arrayOf<TypeArgument>(
+                                  TypeDescriptors.generic(
                                       Map::class.java,
                                       false,
-                                      mc.o_2.i(
-                                          arrayOf<ic.m_2>(
-                                              ic.p_2.i,
-                                              ic.p_2.a(Any::class.java, true, null),
+                                      CollectionUtils.asList(
+                                          arrayOf<TypeArgument>(
+                                              TypeDescriptors.STRING,
+                                              TypeDescriptors.of(Any::class.java, true, null),
                                           ),
                                       ),
                                   ),
@@ -71,14 +82,14 @@ public class CardPropsSchema : ic.i {
                   ),
               ),
               arrayOf(
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
               ),
           )
         }
@@ -87,7 +98,7 @@ public class CardPropsSchema : ic.i {
   /**
    * An index outside 0–3 throws IndexOutOfBoundsException, with the index as its message.
    */
-  public override fun a(index: Int, obj: Any?): Any? = when (index) {
+  public override fun get(index: Int, obj: Any?): Any? = when (index) {
       0 -> (obj as CardProps).colors
       1 -> (obj as CardProps).elevation
       2 -> (obj as CardProps).border
@@ -95,7 +106,7 @@ public class CardPropsSchema : ic.i {
       else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  public override fun b(obj: Any, index: Int, value: Any?): Unit {
+  public override fun set(obj: Any, index: Int, value: Any?): Unit {
       when (index) {
           // colors is cast to non-null CardColors, so a null value throws and colors cannot be
           // cleared this way.

@@ -1,65 +1,75 @@
 package app.ui.props
 
+import descriptors.Annotation
+import descriptors.AnnotationLists
+import descriptors.Attribute
+import descriptors.ClassDescriptor
+import descriptors.FieldAccessor
+import descriptors.FieldAnnotation
+import descriptors.ModuleAnnotation
+import descriptors.PropertyDescriptor
+import descriptors.TypeDescriptors
+import descriptors.Visibility
 import expo.modules.ui.ExpoDialogProperties
 
 /**
  * Index-based property accessor for [ExpoDialogProperties].
  */
-public class ExpoDialogPropertiesSchema : ic.i {
+public class ExpoDialogPropertiesSchema : FieldAccessor {
   /**
-   * Each field here passes its own e6.a_2 array where the other schemas pass ic.e_2.a. Indices 0–3
-   * must match the branches of a and b.
+   * Each field here passes its own Annotation array where the other schemas pass
+   * AnnotationLists.empty. Indices 0–3 must match the branches of get and set.
    */
   public companion object {
     @JvmField
-    public val descriptor: ic.f_2 =
+    public val descriptor: ClassDescriptor =
         ExpoDialogPropertiesSchema().let { accessor ->
-          ic.f_2(
+          ClassDescriptor(
               ExpoDialogProperties::class.java,
-              arrayOf(e6.a_2(12, Eb.J_2::class.java)),
+              arrayOf(Annotation(12, ModuleAnnotation::class.java)),
               arrayOf(
-                  ic.h_2(
+                  PropertyDescriptor(
                       "dismissOnBackPress",
-                      ic.q_2.PUBLIC,
-                      arrayOf(e6.a_2(12, xb.a_2::class.java)),
-                      ic.p_2.k,
+                      Visibility.PUBLIC,
+                      arrayOf(Annotation(12, FieldAnnotation::class.java)),
+                      TypeDescriptors.BOOLEAN,
                       0,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "dismissOnClickOutside",
-                      ic.q_2.PUBLIC,
-                      arrayOf(e6.a_2(12, xb.a_2::class.java)),
-                      ic.p_2.k,
+                      Visibility.PUBLIC,
+                      arrayOf(Annotation(12, FieldAnnotation::class.java)),
+                      TypeDescriptors.BOOLEAN,
                       1,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "usePlatformDefaultWidth",
-                      ic.q_2.PUBLIC,
-                      arrayOf(e6.a_2(12, xb.a_2::class.java)),
-                      ic.p_2.k,
+                      Visibility.PUBLIC,
+                      arrayOf(Annotation(12, FieldAnnotation::class.java)),
+                      TypeDescriptors.BOOLEAN,
                       2,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "decorFitsSystemWindows",
-                      ic.q_2.PUBLIC,
-                      arrayOf(e6.a_2(12, xb.a_2::class.java)),
-                      ic.p_2.k,
+                      Visibility.PUBLIC,
+                      arrayOf(Annotation(12, FieldAnnotation::class.java)),
+                      TypeDescriptors.BOOLEAN,
                       3,
                       accessor,
                   ),
               ),
               arrayOf(
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
               ),
           )
         }
@@ -68,7 +78,7 @@ public class ExpoDialogPropertiesSchema : ic.i {
   /**
    * An index outside 0–3 throws IndexOutOfBoundsException, with the index as its message.
    */
-  public override fun a(index: Int, obj: Any?): Any? = when (index) {
+  public override fun get(index: Int, obj: Any?): Any? = when (index) {
       0 -> (obj as ExpoDialogProperties).dismissOnBackPress
       1 -> (obj as ExpoDialogProperties).dismissOnClickOutside
       2 -> (obj as ExpoDialogProperties).usePlatformDefaultWidth
@@ -76,7 +86,7 @@ public class ExpoDialogPropertiesSchema : ic.i {
       else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  public override fun b(obj: Any, index: Int, value: Any?): Unit {
+  public override fun set(obj: Any, index: Int, value: Any?): Unit {
       when (index) {
           // All four properties are non-null Boolean. A null value throws, and so does a value of
           // another type, so a default cannot be restored by passing null.

@@ -1,57 +1,67 @@
 package app.ui.props
 
-import expo.modules.ui.RNHostViewProps
-
 import androidx.compose.runtime.MutableState
+import descriptors.Annotation
+import descriptors.AnnotationLists
+import descriptors.Attribute
+import descriptors.ClassDescriptor
+import descriptors.CollectionUtils
+import descriptors.FieldAccessor
+import descriptors.PropertyDescriptor
+import descriptors.SurfaceAnnotation
+import descriptors.TypeArgument
+import descriptors.TypeDescriptors
+import descriptors.Visibility
+import expo.modules.ui.RNHostViewProps
 
 /**
  * Index-based property accessor for [RNHostViewProps].
  */
-public class RNHostViewPropsSchema : ic.i {
+public class RNHostViewPropsSchema : FieldAccessor {
   /**
    * The descriptor is built once, when the class initialises. Its field indices 0 and 1 are the
-   * keys a and b switch on, so reordering fields means changing both methods.
+   * keys get and set switch on, so reordering fields means changing both methods.
    */
   public companion object {
     @JvmField
-    public val descriptor: ic.f_2 =
+    public val descriptor: ClassDescriptor =
         RNHostViewPropsSchema().let { accessor ->
-          ic.f_2(
+          ClassDescriptor(
               RNHostViewProps::class.java,
-              arrayOf(e6.a_2(12, Mb.v_2::class.java)),
+              arrayOf(Annotation(12, SurfaceAnnotation::class.java)),
               arrayOf(
-                  ic.h_2(
+                  PropertyDescriptor(
                       "matchContents",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.b(
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.generic(
                           MutableState::class.java,
                           false,
-                          mc.o_2.i(
-                              arrayOf<ic.m_2>(
-                                  ic.p_2.l,
+                          CollectionUtils.asList(
+                              arrayOf<TypeArgument>(
+                                  TypeDescriptors.NULLABLE_BOOLEAN,
                               ),
                           ),
                       ),
                       0,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "modifiers",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.b(
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.generic(
                           List::class.java,
                           false,
-                          mc.o_2.i(
-                              arrayOf<ic.m_2>(
-                                  ic.p_2.b(
+                          CollectionUtils.asList(
+                              arrayOf<TypeArgument>(
+                                  TypeDescriptors.generic(
                                       Map::class.java,
                                       false,
-                                      mc.o_2.i(
-                                          arrayOf<ic.m_2>(
-                                              ic.p_2.i,
-                                              ic.p_2.a(Any::class.java, true, null),
+                                      CollectionUtils.asList(
+                                          arrayOf<TypeArgument>(
+                                              TypeDescriptors.STRING,
+                                              TypeDescriptors.of(Any::class.java, true, null),
                                           ),
                                       ),
                                   ),
@@ -63,12 +73,12 @@ public class RNHostViewPropsSchema : ic.i {
                   ),
               ),
               arrayOf(
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
               ),
           )
         }
@@ -77,13 +87,13 @@ public class RNHostViewPropsSchema : ic.i {
   /**
    * An index other than 0 or 1 throws IndexOutOfBoundsException, with the index as its message.
    */
-  public override fun a(index: Int, obj: Any?): Any? = when (index) {
+  public override fun get(index: Int, obj: Any?): Any? = when (index) {
       0 -> (obj as RNHostViewProps).matchContents
       1 -> (obj as RNHostViewProps).modifiers
       else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  public override fun b(obj: Any, index: Int, value: Any?): Unit {
+  public override fun set(obj: Any, index: Int, value: Any?): Unit {
       when (index) {
           // The generic cast is unchecked. Only MutableState is verified, not that it holds
           // Boolean?, so a wrong content type surfaces later, when it is read.

@@ -1,55 +1,66 @@
 package app.ui.props
 
+import descriptors.Annotation
+import descriptors.AnnotationLists
+import descriptors.Attribute
+import descriptors.ClassDescriptor
+import descriptors.CollectionUtils
+import descriptors.FieldAccessor
+import descriptors.PropertyDescriptor
+import descriptors.SurfaceAnnotation
+import descriptors.TypeArgument
+import descriptors.TypeDescriptors
+import descriptors.Visibility
 import expo.modules.ui.RadioButtonProps
 
 /**
  * Index-based property accessor for [RadioButtonProps].
  */
-public class RadioButtonPropsSchema : ic.i {
+public class RadioButtonPropsSchema : FieldAccessor {
   /**
-   * Field indices 0–2 in the descriptor must match the branches of a and b. One accessor instance
+   * Field indices 0–2 in the descriptor must match the branches of get and set. One accessor instance
    * serves all three fields.
    */
   public companion object {
     @JvmField
-    public val descriptor: ic.f_2 =
+    public val descriptor: ClassDescriptor =
         RadioButtonPropsSchema().let { accessor ->
-          ic.f_2(
+          ClassDescriptor(
               RadioButtonProps::class.java,
-              arrayOf(e6.a_2(12, Mb.v_2::class.java)),
+              arrayOf(Annotation(12, SurfaceAnnotation::class.java)),
               arrayOf(
-                  ic.h_2(
+                  PropertyDescriptor(
                       "selected",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.k,
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.BOOLEAN,
                       0,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "clickable",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.k,
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.BOOLEAN,
                       1,
                       accessor,
                   ),
-                  ic.h_2(
+                  PropertyDescriptor(
                       "modifiers",
-                      ic.q_2.PUBLIC,
-                      ic.e_2.a,
-                      ic.p_2.b(
+                      Visibility.PUBLIC,
+                      AnnotationLists.empty,
+                      TypeDescriptors.generic(
                           List::class.java,
                           false,
-                          mc.o_2.i(
-                              arrayOf<ic.m_2>(
-                                  ic.p_2.b(
+                          CollectionUtils.asList(
+                              arrayOf<TypeArgument>(
+                                  TypeDescriptors.generic(
                                       Map::class.java,
                                       false,
-                                      mc.o_2.i(
-                                          arrayOf<ic.m_2>(
-                                              ic.p_2.i,
-                                              ic.p_2.a(Any::class.java, true, null),
+                                      CollectionUtils.asList(
+                                          arrayOf<TypeArgument>(
+                                              TypeDescriptors.STRING,
+                                              TypeDescriptors.of(Any::class.java, true, null),
                                           ),
                                       ),
                                   ),
@@ -61,13 +72,13 @@ public class RadioButtonPropsSchema : ic.i {
                   ),
               ),
               arrayOf(
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
-                  r9.a_2(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
+                  Attribute(9),
               ),
           )
         }
@@ -76,14 +87,14 @@ public class RadioButtonPropsSchema : ic.i {
   /**
    * An index outside 0–2 throws IndexOutOfBoundsException, with the index as its message.
    */
-  public override fun a(index: Int, obj: Any?): Any? = when (index) {
+  public override fun get(index: Int, obj: Any?): Any? = when (index) {
       0 -> (obj as RadioButtonProps).selected
       1 -> (obj as RadioButtonProps).clickable
       2 -> (obj as RadioButtonProps).modifiers
       else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  public override fun b(obj: Any, index: Int, value: Any?): Unit {
+  public override fun set(obj: Any, index: Int, value: Any?): Unit {
       when (index) {
           // selected and clickable are non-null Boolean. Assigning null or a non-Boolean throws
           // instead of clearing the value.

@@ -1,4 +1,0 @@
-package Mb
-
-// Descriptor framework spellings of this package.
-typealias v_2 = descriptors.SurfaceAnnotation

@@ -1,4 +1,0 @@
-package e6
-
-// Descriptor framework spellings of this package.
-typealias a_2 = descriptors.Annotation

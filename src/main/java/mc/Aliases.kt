@@ -1,4 +1,0 @@
-package mc
-
-// Descriptor framework spellings of this package.
-typealias o_2 = descriptors.CollectionUtils

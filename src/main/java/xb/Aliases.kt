@@ -1,4 +1,0 @@
-package xb
-
-// Descriptor framework spellings of this package.
-typealias a_2 = descriptors.FieldAnnotation
