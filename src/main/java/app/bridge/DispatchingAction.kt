@@ -19,8 +19,8 @@ import androidx.lifecycle.Y_2
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.modules.appearance.AppearanceModule
 
-import app.pipeline.C_2
-import app.pipeline.J_2
+import app.pipeline.InputConnectionView
+import app.pipeline.InputMethodView
 
 import expo.modules.kotlin.ExpoBridgeModule
 import expo.modules.kotlin.jni.JavaScriptModuleObject
@@ -101,9 +101,9 @@ class DispatchingAction(
             Unit
         }
         9 -> (target as d1.p_2).a()
-        10 -> (target as C_2).b.context.getSystemService("input_method") as InputMethodManager
-        11 -> (target as J_2).let {
-            BaseInputConnection(it.a, false)
+        10 -> (target as InputMethodView).view.context.getSystemService("input_method") as InputMethodManager
+        11 -> (target as InputConnectionView).let {
+            BaseInputConnection(it.view, false)
         }
         12 -> (target as e1.h_2).let {
             if (it.v0 || it.t0.q.value == e1.m_2.Touch) {

@@ -8,8 +8,8 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Y_2
-import app.pipeline.C_2
-import app.pipeline.J_2
+import app.pipeline.InputConnectionView
+import app.pipeline.InputMethodView
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.modules.appearance.AppearanceModule
 import expo.modules.kotlin.ExpoBridgeModule
@@ -67,8 +67,8 @@ class DispatchingActionAndroidTest {
     @Test
     fun textInput() {
         val view = View(app)
-        assertSame(app.getSystemService(InputMethodManager::class.java), run(10, C_2(view)))
-        val connection = run(11, J_2(view)) as BaseInputConnection
+        assertSame(app.getSystemService(InputMethodManager::class.java), run(10, InputMethodView(view)))
+        val connection = run(11, InputConnectionView(view)) as BaseInputConnection
         assertSame(view, ReflectionHelpers.getField<View>(connection, "mTargetView"))
     }
 

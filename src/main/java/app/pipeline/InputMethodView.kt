@@ -3,4 +3,4 @@ package app.pipeline
 import android.view.View
 
 /** The view a text input service talks to the input method through. */
-class C_2(val b: View)
+class InputMethodView(val view: View)

@@ -3,4 +3,4 @@ package app.pipeline
 import android.view.View
 
 /** The view an input connection is opened on. */
-class J_2(val a: View)
+class InputConnectionView(val view: View)
