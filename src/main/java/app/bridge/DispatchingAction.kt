@@ -3,8 +3,6 @@ package app.bridge
 import A0.D_2
 import A0.U_2
 
-import Vd.B_2
-
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Parcel
@@ -41,6 +39,8 @@ import j1.x5_2
 import j1.z6_2
 
 import java.util.Date
+
+import kotlinx.coroutines.launch
 
 import l1.B0_2
 
@@ -135,7 +135,7 @@ class DispatchingAction(
         17 -> (target as hb.h_2).let { component ->
             component.d = true
             component.a.let { provider ->
-                D_2.z("[ExpoModulesCore] ", L0.p_2.l(component.c(), ".jsObject"))
+                D_2.z("[ExpoModulesCore] ", component.c() + ".jsObject")
                 // The finally block makes endSection run even when reading the definition or
                 // decorating throws.
                 try {
@@ -162,7 +162,7 @@ class DispatchingAction(
             Unit
         }
         19 -> (target as w0_2).let {
-            B_2.w(it.U0(), null, null, U_2(it, null, 25), 3)
+            it.U0().launch(block = U_2(it, null, 25))
             Unit
         }
         20 -> (target as I2_2).let { intrinsics ->

@@ -153,9 +153,9 @@ class TaggedWrapper(@JvmField val tag: Int, @JvmField var target: Any?) :
                     val content = buffer.a
                     val size = buffer.b
                     if (index != size) {
-                        mc.l_2.k(content, content, elements.size + index, index, size)
+                        content.copyInto(content, elements.size + index, index, size)
                     }
-                    mc.l_2.k(elements, content, index, 0, elements.size)
+                    elements.copyInto(content, index, 0, elements.size)
                     buffer.b += elements.size
                 }
             } else {
@@ -528,7 +528,7 @@ class TaggedWrapper(@JvmField val tag: Int, @JvmField var target: Any?) :
         // error code extra, with 13 when it is absent.
         if (activityResult.x == -1 && data != null && data.hasExtra("extra_barcode_result")) {
             val bytes = data.getByteArrayExtra("extra_barcode_result")
-            c8.u_2.e(bytes)
+            bytes!!
             val barcode: Y5_2 = p7_2.a(bytes, Y5_2.CREATOR)
             B9.c_2.d(x9.d_2(TaggedWrapper(3, barcode)), 0)
         } else {
