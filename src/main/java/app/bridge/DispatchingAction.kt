@@ -3,6 +3,7 @@ package app.bridge
 import A0.D_2
 import A0.U_2
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Parcel
@@ -101,7 +102,7 @@ class DispatchingAction(
             Unit
         }
         9 -> (target as d1.p_2).a()
-        10 -> (target as InputMethodView).view.context.getSystemService("input_method") as InputMethodManager
+        10 -> (target as InputMethodView).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         11 -> (target as InputConnectionView).let {
             BaseInputConnection(it.view, false)
         }

@@ -524,9 +524,9 @@ class TaggedWrapper(@JvmField val tag: Int, @JvmField var target: Any?) :
         val activity: Activity = target as GmsBarcodeScanningDelegateActivity
         val activityResult = result as e.a_2
         val data = activityResult.y
-        // Success needs result code -1 (RESULT_OK) and a barcode extra. Anything else reports the
+        // Success needs result code RESULT_OK and a barcode extra. Anything else reports the
         // error code extra, with 13 when it is absent.
-        if (activityResult.x == -1 && data != null && data.hasExtra("extra_barcode_result")) {
+        if (activityResult.x == Activity.RESULT_OK && data != null && data.hasExtra("extra_barcode_result")) {
             val bytes = data.getByteArrayExtra("extra_barcode_result")
             bytes!!
             val barcode: Y5_2 = p7_2.a(bytes, Y5_2.CREATOR)
