@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 @OptIn(ExperimentalMaterial3Api::class)
 suspend fun cancellableFlowCollector(
 	cs: CoroutineScope,
-	textField: TooltipState,
+	tooltipState: TooltipState,
 	type: Int
 ) {
 	// Cancellation is swallowed so the caller returns normally; other exceptions still propagate.
@@ -17,8 +17,8 @@ suspend fun cancellableFlowCollector(
 		val context = cs.coroutineContext
 		when (type) {
 			// Both branches run in cs's context.
-			0 -> withContext(context) { defaultDispatchLambda(type, textField) }
-			else -> withContext(context) { userInputFlowLambda(textField) }
+			0 -> withContext(context) { defaultDispatchLambda(type, tooltipState) }
+			else -> withContext(context) { userInputFlowLambda(tooltipState) }
 		}
 	} catch (e: CancellationException) {
 		// cancellation of the tooltip call is ignored

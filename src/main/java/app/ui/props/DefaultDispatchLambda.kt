@@ -7,11 +7,11 @@ import androidx.compose.material3.TooltipState
 @OptIn(ExperimentalMaterial3Api::class)
 suspend fun defaultDispatchLambda(
 	type: Int,
-	textField: TooltipState
+	tooltipState: TooltipState
 ) {
 	// Types 0 and 1 show with Default priority; every other type uses UserInput.
 	when (type) {
-		0, 1 -> textField.show(MutatePriority.Default)
-		else -> textField.show(MutatePriority.UserInput)
+		0, 1 -> tooltipState.show(MutatePriority.Default)
+		else -> tooltipState.show(MutatePriority.UserInput)
 	}
 }

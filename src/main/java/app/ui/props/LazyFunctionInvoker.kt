@@ -7,8 +7,8 @@ class LazyFunctionInvoker(private val delegated: Lazy<Any>, private val caseInde
     // throws.
     val argument = if (arguments.isEmpty()) Unit else arguments[0]
     if(caseIndex == 11) {
-      val (ag0, ag1) = arguments
-      return ((delegated.value as suspend (Any?, Any?) -> Any?)(ag0, ag1));
+      val (first, second) = arguments
+      return ((delegated.value as suspend (Any?, Any?) -> Any?)(first, second));
     } else {
       return ((delegated.value as suspend (Any?) -> Any?)(argument));
     }

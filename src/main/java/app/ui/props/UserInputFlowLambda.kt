@@ -6,4 +6,4 @@ import androidx.compose.material3.TooltipState
 
 /** Shows the tooltip with UserInput priority. */
 @OptIn(ExperimentalMaterial3Api::class)
-suspend fun userInputFlowLambda(textField: TooltipState) = textField.show(MutatePriority.UserInput)
+suspend fun userInputFlowLambda(tooltipState: TooltipState) = tooltipState.show(MutatePriority.UserInput)
