@@ -191,11 +191,11 @@ class TaggedWrapper(@JvmField val tag: Int, @JvmField var target: Any?) :
     constructor(values: LongArray?) : this(11, buildLongBuffer(values))
 
     /**
-     * The string is decoded with Base64 flags 0 and loaded into a fresh Parcel.
+     * The string is decoded with Base64.DEFAULT flags and loaded into a fresh Parcel.
      */
     constructor(encoded: String) : this(20, Parcel.obtain()) {
         val parcel = target as Parcel
-        val bytes = Base64.decode(encoded, 0)
+        val bytes = Base64.decode(encoded, Base64.DEFAULT)
         parcel.unmarshall(bytes, 0, bytes.size)
         // unmarshall leaves the position at the end of the data, so it is reset to 0 before any
         // read.

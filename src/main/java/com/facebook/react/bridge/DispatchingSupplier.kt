@@ -118,7 +118,7 @@ class DispatchingSupplier(@JvmField val kind: Int) : () -> Any? {
                 Fills.local
                 return Outlines.ALTERNATE
             }
-            20 -> return Shadow(-3.4028235E38f, 0.0f, 0.0f)
+            20 -> return Shadow(-Float.MAX_VALUE, 0.0f, 0.0f)
             21 -> {
                 Toggles.key
                 return true
