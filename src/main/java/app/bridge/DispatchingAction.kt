@@ -12,6 +12,7 @@ import android.util.Base64
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
+import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.O_2
 import androidx.lifecycle.Y_2
 
@@ -108,9 +109,9 @@ class DispatchingAction(
         }
         12 -> (target as e1.h_2).let {
             if (it.v0 || it.t0.q.value == e1.m_2.Touch) {
-                M1.b_2(x7_2.a(it.s0, it.t0, it.u0, it.w0.value.a))
+                Offset(x7_2.a(it.s0, it.t0, it.u0, it.w0.value.a))
             } else {
-                M1.b_2(9205357640488583168L)
+                Offset.Unspecified
             }
         }
         13 -> (target as g1.i).let {

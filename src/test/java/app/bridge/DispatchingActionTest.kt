@@ -1,6 +1,7 @@
 package app.bridge
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 import e1.h_2
 import e1.i_2
 import e1.j_2
@@ -64,10 +65,10 @@ class DispatchingActionTest {
     fun nodeHelpers() {
         val scale = mutableStateOf(j_2(2f))
         fun offset(mode: m_2, forced: Boolean) = run(12, h_2(1f, i_2(mutableStateOf(mode)), 3f, scale, forced))
-        val computed = M1.b_2(s8.x7_2.a(1f, null, 3f, 2f))
+        val computed = Offset(s8.x7_2.a(1f, null, 3f, 2f))
         assertEquals(computed, offset(m_2.Touch, false))
         assertEquals(computed, offset(m_2.Keyboard, true))
-        assertEquals(M1.b_2(0x7FC000007FC00000L), offset(m_2.Keyboard, false))
+        assertEquals(Offset.Unspecified, offset(m_2.Keyboard, false))
 
         val order = listOf("semantics", "measurement", "draw")
         val i = g1.i().apply { E0 = "pending" }
